@@ -1,0 +1,31 @@
+package com.zalveren.reader.tools;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Reads the Context from the provider on every get(), and every get() builds a new TelephonyTool.
+ * Nothing is cached here.
+ */
+public final class TelephonyTool_Factory implements Factory<TelephonyTool> {
+    private final Provider<Context> contextProvider;
+
+    private TelephonyTool_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public TelephonyTool get() {
+        return newInstance(contextProvider.get());
+    }
+
+    public static TelephonyTool_Factory create(Provider<Context> contextProvider) {
+        return new TelephonyTool_Factory(contextProvider);
+    }
+
+    public static TelephonyTool newInstance(Context context) {
+        return new TelephonyTool(context);
+    }
+}

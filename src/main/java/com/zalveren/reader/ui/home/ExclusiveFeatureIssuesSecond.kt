@@ -1,0 +1,15 @@
+package com.zalveren.reader.ui.home
+
+import com.zalveren.reader.data_items.HomeDataItem
+
+class ExclusiveFeatureIssuesSecond(
+    private val model: HomeViewModel
+) {
+
+    /**
+     * Forwards to the view model; ExclusiveFeatureIssuesFirst loads from the same call.
+     */
+    suspend fun load(): List<HomeDataItem.Base> {
+        return model.getExclusiveMagazines()
+    }
+}

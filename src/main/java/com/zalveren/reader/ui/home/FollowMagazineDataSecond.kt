@@ -1,0 +1,14 @@
+package com.zalveren.reader.ui.home
+
+import com.zalveren.reader.data_items.HomeDataItem
+
+class FollowMagazineDataSecond(
+    private val model: HomeViewModel
+) {
+    /**
+     * Forwards to the view model; FollowMagazineDataFirst loads from the same call.
+     */
+    suspend fun load(): List<HomeDataItem.Base> {
+        return model.getFollowMagazine()
+    }
+}
