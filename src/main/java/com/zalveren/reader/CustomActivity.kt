@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
@@ -40,10 +41,12 @@ import com.zalveren.reader.ui.mykono.MyKonoViewModelFactory
 import com.zalveren.reader.ui.mykono.cancel_vip.CancelVipSurveyView
 import com.zalveren.reader.ui.mykono.cancel_vip.CancelVipView
 import com.zalveren.reader.ui.mykono.delete_account.DeleteAccountFragment
+import com.zalveren.reader.ui.mykono.gifting.SelectGiftView
 import com.zalveren.reader.ui.mykono.membership.MembershipView
 import com.zalveren.reader.ui.mykono.profile_edit.ProfileEditView
 import com.zalveren.reader.ui.mykono.purchase.TrialPlanView
 import com.zalveren.reader.ui.mykono.reset_password.ResetPasswordFragment
+import com.zalveren.reader.ui.mykono.user_referral.ReferralFragment
 import com.zalveren.reader.ui.notification.NotificationFragment
 import com.zalveren.reader.ui.oobe.OobeView
 import com.zalveren.reader.ui.recently_read.RecentlyReadFragment
@@ -83,7 +86,7 @@ class CustomActivity : BaseActivity(), SuperwallDelegate {
         setStatusBarTint()
         // Padding main_frame by the system bar insets keeps content out from under the status and
         // navigation bars. The insets are returned unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_frame)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main_frame)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -208,6 +211,8 @@ class CustomActivity : BaseActivity(), SuperwallDelegate {
             TargetFragment.TELECOM_BINDING_HINT -> {
                 openFragment(TelecomBindingHintView.getInstance())
             }
+            TargetFragment.USER_REFERRAL -> openFragment(ReferralFragment())
+            TargetFragment.GIFTING -> openFragment(SelectGiftView())
             else -> {
             }
         }
@@ -255,7 +260,7 @@ class CustomActivity : BaseActivity(), SuperwallDelegate {
     override fun openTrialPlanView(intent: Intent, source: String) {
         // The paywall opens only without a trial VIP, without another auto-renewing VIP, and with
         // a confirmed email; otherwise this override opens nothing.
-        if (!myKonoViewModel.hasTrailVip() && !myKonoViewModel.isOtherAutoReNewVip() && myKonoViewModel.isEmailConfirmed()) {
+        if (!myKonoViewModel.hasTrailVip() && !myKonoViewModel.isOtherAutoReNewVip && myKonoViewModel.isEmailConfirmed) {
             openRegisterSuperWall(PaywallPresentationHandler().apply {
                 onDismiss { _, result ->
                     when (result) {
@@ -273,7 +278,7 @@ class CustomActivity : BaseActivity(), SuperwallDelegate {
     }
 
     override fun openVipPlanView(intent: Intent, source: String) {
-        if (!myKonoViewModel.hasTrailVip() && !myKonoViewModel.isOtherAutoReNewVip() && myKonoViewModel.isEmailConfirmed()) {
+        if (!myKonoViewModel.hasTrailVip() && !myKonoViewModel.isOtherAutoReNewVip && myKonoViewModel.isEmailConfirmed) {
             openRegisterSuperWall(PaywallPresentationHandler().apply {
                 onDismiss { _, result ->
                     when (result) {
@@ -311,7 +316,7 @@ class CustomActivity : BaseActivity(), SuperwallDelegate {
             if (entity is BaseResultEntity.ApiSuccess) {
                 //fetch plan info
                 mKonoMembershipManager.refreshPlanInfo()
-                val unBindRecordEntity = billingViewModel.getPurchaseUnBindRecord()
+                val unBindRecordEntity = billingViewModel.purchaseUnBindRecord
                 if (unBindRecordEntity != null) {
                     // The record is cleared only when its token matches this purchase, so a record
                     // stored for a different purchase is left in place.
@@ -366,7 +371,7 @@ class CustomActivity : BaseActivity(), SuperwallDelegate {
             if (entity is BaseResultEntity.ApiSuccess) {
                 //fetch plan info
                 mKonoMembershipManager.refreshPlanInfo()
-                val unBindRecordEntity = billingViewModel.getPurchaseUnBindRecord()
+                val unBindRecordEntity = billingViewModel.purchaseUnBindRecord
                 if (unBindRecordEntity != null) {
                     if (purchase.purchaseToken == unBindRecordEntity.purchaseToken) {
                         billingViewModel.clearPurchaseUnBindRecord()

@@ -117,7 +117,7 @@ class NotificationAdapter(
     private class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         init {
-            view.findViewById<View>(R.id.itemNotificationEmptyDirectButton).setOnClickListener(
+            view.findViewById<View>(R.id.itemNotificationEmptyDirectButton)!!.setOnClickListener(
                 object : OnSingleClickListener() {
                     override fun onSingleClick(v: View) {
                         // Outside a CustomActivity the click does nothing.

@@ -144,7 +144,7 @@ public class ArticleReadManager {
             if (!record.articleToken.isEmpty()) {
                 ArticleReadDbOperation operation = new ArticleReadDbOperation(record.articleToken, articleReadForm.toString());
 
-                Observable.fromCallable(() -> {
+                Observable.<Void>fromCallable(() -> {
                     boolean result = mArticleReadDb.insertRecord(operation);
 
                     // A failed insert ends in the empty onError, so no upload is started for it.
@@ -209,7 +209,7 @@ public class ArticleReadManager {
         // stops this drain chain.
         Observable.zip(getAWSClient(), mNetworkManager.getIp(), (awsClient, res) -> {
             awsClient.sendArticleRead(dbOperation, res.ip);
-            return null;
+            return (Void) null;
         })
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.immediate())

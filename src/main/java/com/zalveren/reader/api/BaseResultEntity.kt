@@ -6,7 +6,7 @@ package com.zalveren.reader.api
 sealed class BaseResultEntity<out T : Any> {
     data class ApiSuccess<out T : Any>(
         val code: Int,
-        val data: T?
+        val data: T
     ) : BaseResultEntity<T>()
 
     data class ApiError(

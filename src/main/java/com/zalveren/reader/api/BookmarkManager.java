@@ -185,9 +185,9 @@ public class BookmarkManager {
         }
         return mApiManager.getKonoApi().getBookmarkItems(
                 mKonoUserManager.getUserInfo().kid, page, mKonoUserManager.getUserInfo().token)
-                .flatMap(new Func1<Response<PagingResponse<BookmarkItem>>, Observable<PagingResponse<BookmarkItem>>>() {
+                .flatMap(new Func1<Response<List<BookmarkItem>>, Observable<List<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(Response<PagingResponse<BookmarkItem>> response) {
+            public Observable<List<BookmarkItem>> call(Response<List<BookmarkItem>> response) {
                 if (response.isSuccessful()) {
                     return Observable.just(response.body());
                 } else {
@@ -196,9 +196,9 @@ public class BookmarkManager {
                     return Observable.error(new ApiException(response.code()));
                 }
             }
-        }).flatMap(new Func1<PagingResponse<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
+        }).flatMap(new Func1<List<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(PagingResponse<BookmarkItem> bookmarkItemPagingResponse) {
+            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItemPagingResponse) {
                 // Post-processes each page through the library manager before it reaches the
                 // caller. The same pipeline is used by the filtered and group variants below.
                 return mKonoLibraryManager.filterTitle(bookmarkItemPagingResponse, page);
@@ -212,18 +212,18 @@ public class BookmarkManager {
         }
         return mApiManager.getKonoApi().getBookmarkItems(mKonoUserManager.getUserInfo().kid,
                 filter, page, mKonoUserManager.getUserInfo().token)
-                .flatMap(new Func1<Response<PagingResponse<BookmarkItem>>, Observable<PagingResponse<BookmarkItem>>>() {
+                .flatMap(new Func1<Response<List<BookmarkItem>>, Observable<List<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(Response<PagingResponse<BookmarkItem>> response) {
+            public Observable<List<BookmarkItem>> call(Response<List<BookmarkItem>> response) {
                 if (response.isSuccessful()) {
                     return Observable.just(response.body());
                 } else {
                     return Observable.error(new ApiException(response.code()));
                 }
             }
-        }).flatMap(new Func1<PagingResponse<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
+        }).flatMap(new Func1<List<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(PagingResponse<BookmarkItem> bookmarkItemPagingResponse) {
+            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItemPagingResponse) {
                 return mKonoLibraryManager.filterTitle(bookmarkItemPagingResponse, page);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -244,18 +244,18 @@ public class BookmarkManager {
         }
         return mApiManager.getKonoApi().getBookmarkItemsFromGroup(
                 mKonoUserManager.getUserInfo().kid, groupId, page, mKonoUserManager.getUserInfo().token)
-                .flatMap(new Func1<Response<PagingResponse<BookmarkItem>>, Observable<PagingResponse<BookmarkItem>>>() {
+                .flatMap(new Func1<Response<List<BookmarkItem>>, Observable<List<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(Response<PagingResponse<BookmarkItem>> response) {
+            public Observable<List<BookmarkItem>> call(Response<List<BookmarkItem>> response) {
                 if (response.isSuccessful()) {
                     return Observable.just(response.body());
                 } else {
                     return Observable.error(new ApiException(response.code()));
                 }
             }
-        }).flatMap(new Func1<PagingResponse<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
+        }).flatMap(new Func1<List<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(PagingResponse<BookmarkItem> bookmarkItemPagingResponse) {
+            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItemPagingResponse) {
                 return mKonoLibraryManager.filterTitle(bookmarkItemPagingResponse, page);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -267,18 +267,18 @@ public class BookmarkManager {
         }
         return mApiManager.getKonoApi().getBookmarkItemsFromGroup(
                 mKonoUserManager.getUserInfo().kid, groupId, filter, page, mKonoUserManager.getUserInfo().token)
-                .flatMap(new Func1<Response<PagingResponse<BookmarkItem>>, Observable<PagingResponse<BookmarkItem>>>() {
+                .flatMap(new Func1<Response<List<BookmarkItem>>, Observable<List<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(Response<PagingResponse<BookmarkItem>> response) {
+            public Observable<List<BookmarkItem>> call(Response<List<BookmarkItem>> response) {
                 if (response.isSuccessful()) {
                     return Observable.just(response.body());
                 } else {
                     return Observable.error(new ApiException(response.code()));
                 }
             }
-        }).flatMap(new Func1<PagingResponse<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
+        }).flatMap(new Func1<List<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(PagingResponse<BookmarkItem> bookmarkItemPagingResponse) {
+            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItemPagingResponse) {
                 return mKonoLibraryManager.filterTitle(bookmarkItemPagingResponse, page);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

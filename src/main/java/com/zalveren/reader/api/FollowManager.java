@@ -81,7 +81,7 @@ public class FollowManager {
      * even when it is null, but the tracking property is set only when it is not.
      */
     public Observable<Void> loadFollowedMagazines() {
-        return getFollowedMagazines().map(magazines -> {
+        return getFollowedMagazines().<Void>map(magazines -> {
             // send tracking
             if (magazines != null) {
                 ArrayList<String> followedMagazines = new ArrayList<>();
@@ -147,7 +147,7 @@ public class FollowManager {
                     mKonoUserManager.getUserInfo().token);
         }
         return api
-                .flatMap(response -> {
+                .<Void>flatMap(response -> {
                     if (response.isSuccessful()) {
                         if (itemId == null) {
                             AmplitudeEventLogger.followTitle(
@@ -181,7 +181,7 @@ public class FollowManager {
         // than 409.
         removeFollowedTitle(titleId);
         return mApiManager.getKonoApi().unFollowTitle(mKonoUserManager.getUserInfo().kid, titleId, mKonoUserManager.getUserInfo().token)
-                .flatMap(response -> {
+                .<Void>flatMap(response -> {
                     if (response.isSuccessful()) {
                         AmplitudeEventLogger.unFollowTitle(
                                 titleId,

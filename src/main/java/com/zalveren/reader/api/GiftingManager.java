@@ -59,7 +59,7 @@ public class GiftingManager {
                         paymentInfo[3],
                         paymentInfo[4],
                         deviceId)
-                .flatMap(result -> Observable.fromCallable(() -> {
+                .<Void>flatMap(result -> Observable.fromCallable(() -> {
                     // The callable lets the thrown ApiException reach subscribers as onError.
                     if (result.isSuccessful()) {
                         return null;

@@ -127,7 +127,6 @@ public interface KonoApiService {
                                                      @Field("name") String name,
                                                      @Header("X-Kono-Token") String token);
 
-    @FormUrlEncoded
     @DELETE("google_iaps/{kid}")
     rx.Observable<Response<Void>> deleteGooglePurchase(@Path("kid") String kid);
 

@@ -65,7 +65,7 @@ interface KonoApiV2Service {
      */
     @GET("users/{user_id}/reading_progresses")
     suspend fun getIssueReadingProgress(
-        @Path("user_id") kid: String, @Query("issue_id") issue_id: String, @Header("X-Kono-Token") token: String
+        @Path("user_id") kid: String?, @Query("issue_id") issue_id: String?, @Header("X-Kono-Token") token: String?
     ): Response<List<ReadingProgress>>
 
     /**
@@ -73,7 +73,7 @@ interface KonoApiV2Service {
      */
     @GET("users/{kid}/user_notifications/count")
     suspend fun getUserNotificationsCount(
-        @Path("kid") kid: String, @Query("status") status: Int, @Header("X-Kono-Token") token: String
+        @Path("kid") kid: String?, @Query("status") status: Int, @Header("X-Kono-Token") token: String?
     ): Response<String>
 
     @GET("users/{kid}/user_notifications")
@@ -103,9 +103,9 @@ interface KonoApiV2Service {
 
     @GET("magazines/{bid}/reading_status")
     suspend fun getReadingStatusByBid(
-    @Path("bid") bid: String,
-    @Query("user_id") kid: String,
-    @Header("X-Kono-Token") token: String
+    @Path("bid") bid: String?,
+    @Query("user_id") kid: String?,
+    @Header("X-Kono-Token") token: String?
     ): Response<ReadingStatus>
 
     @GET("client_info")
@@ -113,7 +113,7 @@ interface KonoApiV2Service {
 
     @GET("recommended_articles")
     suspend fun getRecommendedArticlesWithUser(
-        @Query("user_id") kid: String, @Query("limit") limit: Int, @Header("X-Kono-Token") token: String
+        @Query("user_id") kid: String?, @Query("limit") limit: Int, @Header("X-Kono-Token") token: String?
     ): Response<List<RecommendArticle>>
 
     /**
@@ -121,7 +121,7 @@ interface KonoApiV2Service {
      * parameter.
      */
     @GET("curation_channels/3/curation_posts")
-    suspend fun getCurationPost(@Header("X-Kono-Token") token: String): Response<List<CurationPost>>
+    suspend fun getCurationPost(@Header("X-Kono-Token") token: String?): Response<List<CurationPost>>
 
     @GET("curation_channels/{id}/curation_posts")
     suspend fun getFeaturedSections(
@@ -149,7 +149,7 @@ interface KonoApiV2Service {
     @FormUrlEncoded
     @POST("users/{kid}/followed_titles")
     suspend fun followTitle(
-    @Path("kid") kid: String, @Field("title") titleId: String, @Header("X-Kono-Token") token: String
+    @Path("kid") kid: String?, @Field("title") titleId: String?, @Header("X-Kono-Token") token: String?
     ): Response<Void>
 
     @FormUrlEncoded
@@ -162,12 +162,12 @@ interface KonoApiV2Service {
 
     @DELETE("users/{kid}/followed_titles/{titleId}")
     suspend fun unFollowTitle(
-    @Path("kid") kid: String, @Path("titleId") titleId: String, @Header("X-Kono-Token") token: String
+    @Path("kid") kid: String?, @Path("titleId") titleId: String?, @Header("X-Kono-Token") token: String?
     ): Response<Void>
 
     @GET("users/{kid}/followed_magazines")
     suspend fun getFollowedMagazines(
-    @Path("kid") kid: String, @Header("X-Kono-Token") token: String
+    @Path("kid") kid: String?, @Header("X-Kono-Token") token: String?
     ): Response<List<Magazine>>
 
     @GET("users/{user_id}/recommended_articles")
@@ -176,14 +176,14 @@ interface KonoApiV2Service {
     ): Response<List<RecommendArticle>>
 
     @GET("curation_posts/{id}/articles")
-    suspend fun getCurationArticles(@Path("id") id: String): Response<List<Article>>
+    suspend fun getCurationArticles(@Path("id") id: String?): Response<List<Article>>
 
     @GET("similar_titles")
-    suspend fun getSimilarTitle(@Query("title_ids") titleId: String, @Query("limit") limit: Int): Response<List<Title>>
+    suspend fun getSimilarTitle(@Query("title_ids") titleId: String?, @Query("limit") limit: Int): Response<List<Title>>
 
     @GET("recommended_titles")
     suspend fun getRecommendTitle(
-        @Header("X-Kono-Token") token: String, @Query("user_id") kid: String, @Query("size_limit") size_limit: Int
+        @Header("X-Kono-Token") token: String?, @Query("user_id") kid: String?, @Query("size_limit") size_limit: Int
         ): Response<List<Title>>
 
     @GET("es_popular_magazines")
@@ -192,42 +192,42 @@ interface KonoApiV2Service {
     @GET("es_popular_magazines")
     suspend fun getPopularMagazines(
         @Query("limit") limit: Int,
-        @Query("country") country: String, @Header("X-Kono-Token") token: String
+        @Query("country") country: String?, @Header("X-Kono-Token") token: String?
     ): Response<List<Magazine>>
 
     @GET("es_popular_articles")
     suspend fun getPopularArticles(
-        @Query("limit") limit: Int, @Query("country") country: String
+        @Query("limit") limit: Int, @Query("country") country: String?
     ): Response<List<Article>>
 
     @GET("magazines/expiring_issues")
-    suspend fun getExpireIssue(@Header("X-Kono-Token") token: String): Response<List<Magazine>>
+    suspend fun getExpireIssue(@Header("X-Kono-Token") token: String?): Response<List<Magazine>>
 
     @GET("featured_magazines")
     suspend fun getFeaturedMagazine(
-        @Header("X-Kono-Token") token: String, @Query("theme") kid: String
+        @Header("X-Kono-Token") token: String?, @Query("theme") kid: String?
     ): Response<List<Magazine>>
 
     @GET("magazines/current_issues")
     suspend fun getLatestMagazines(
-        @Header("X-Kono-Token") token: String,
-        @Query("user_id") kid: String,
+        @Header("X-Kono-Token") token: String?,
+        @Query("user_id") kid: String?,
         @Query("limit") limit: Int
     ): Response<List<Magazine>>
 
     @GET("weekly_issues")
     suspend fun getWeeklyIssue(
-        @Header("X-Kono-Token") token: String, @Query("user_id") kid: String
+        @Header("X-Kono-Token") token: String?, @Query("user_id") kid: String?
     ): Response<List<WeeklyIssueResponseData>>
 
     @GET("campaign_banners")
-    suspend fun getBanners(@Query("platform") platform: String, @Query("user_id") kid: String, @Header("X-Kono-Token") token: String): Response<List<Banner>>
+    suspend fun getBanners(@Query("platform") platform: String, @Query("user_id") kid: String?, @Header("X-Kono-Token") token: String?): Response<List<Banner>>
 
     @GET("free_magazines/current")
-    suspend fun getCurrFreeMagazine(@Header("X-Kono-Token") token: String): Response<FreeMagazine>
+    suspend fun getCurrFreeMagazine(@Header("X-Kono-Token") token: String?): Response<FreeMagazine>
 
     @GET("categories/{categoryId}/magazines")
-    suspend fun getAllMagazinesByCategoryId(@Path("categoryId") categoryId: String): Response<List<Magazine>>
+    suspend fun getAllMagazinesByCategoryId(@Path("categoryId") categoryId: String?): Response<List<Magazine>>
 
     @PUT("users/{user_id}/task_groups/{task_group_id}/reward")
     suspend fun putOnBoardingReward(
@@ -307,7 +307,7 @@ interface KonoApiV2Service {
      * This issues a DELETE on the disable sub-path, and the response is raw text.
      */
     @DELETE("users/{user_id}/disable")
-    suspend fun deleteUserAccount(@Path("user_id") kid: String, @Header("X-Kono-Token") token: String): Response<String>
+    suspend fun deleteUserAccount(@Path("user_id") kid: String?, @Header("X-Kono-Token") token: String?): Response<String>
 
     /**
      * The user id goes in the kid query parameter, not in the path.

@@ -57,8 +57,8 @@ constructor(
     // when the data is emitted.
     val banners: Observable<List<Banner>>
         get() {
-            if (MemoryCache.banners != null) {
-                return Observable.just(MemoryCache.banners)
+            if (MemoryCache.getBanners() != null) {
+                return Observable.just(MemoryCache.getBanners())
             }
             return mApiManager.konoApi
                     .getBanners("aycr",
@@ -134,7 +134,7 @@ constructor(
     fun getPublishYears(titleId: String?): Observable<List<Int>> {
         return mApiManager.konoApi
                 .getPublishYears(titleId)
-                .flatMap { responseBody ->
+                .flatMap<List<Int>> { responseBody ->
                     Observable.fromCallable {
                         val yearList = ArrayList<Int>()
                         val publishYears = JSONArray(responseBody.string())

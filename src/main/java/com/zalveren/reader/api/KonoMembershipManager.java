@@ -287,7 +287,7 @@ public class KonoMembershipManager {
         return mApiManager.getKonoApi()
                 .getTrialVipStatus(mKonoUserManager.getUserInfo().kid,
                         mKonoUserManager.getUserInfo().token)
-                .flatMap(responseBody -> Observable.fromCallable(() -> {
+                .<Void>flatMap(responseBody -> Observable.fromCallable(() -> {
                     JSONArray jsonArray = new JSONArray(responseBody.string());
                     String key = mKonoUserManager.getUserInfo().kid + SP_ACHIEVE_TRIAL_VIP;
                     mSharedPreferences.edit().putBoolean(key, jsonArray.length() > 0).apply();

@@ -235,7 +235,7 @@ public class KonoUserManager {
         boolean already_confirmed = user.isEmailConfirmed();
 
         return mApiManager.getKonoApi().me(user.kid, user.token)
-                .flatMap(user -> {
+                .<Void>flatMap(user -> {
                     this.user.updateUserInfo(user);
                     saveUserToPreferences(this.user);
                     // Emits only on the transition from unconfirmed to confirmed. If the email was

@@ -46,7 +46,7 @@ class NotificationManager @Inject constructor(
             )
             .flatMap { response: Response<List<UserNotificationItem>> ->
                 if (response.isSuccessful && response.body() != null) {
-                    Observable.fromCallable { response.body() }
+                    Observable.fromCallable { response.body()!! }
                 } else {
                     // A non-2xx response or an empty body both fail the stream with the HTTP
                     // status code.
@@ -72,7 +72,7 @@ class NotificationManager @Inject constructor(
             )
             .flatMap { response: Response<List<UserNotificationItem>> ->
                 if (response.isSuccessful && response.body() != null) {
-                    Observable.fromCallable { response.body() }
+                    Observable.fromCallable { response.body()!! }
                 } else {
                     Observable.error(ApiException(response.code())) // ERROR
                 }

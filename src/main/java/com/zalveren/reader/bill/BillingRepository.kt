@@ -21,7 +21,7 @@ class BillingRepository @Inject constructor(private val apiManger: ApiV2Manager)
         return try {
             val response = apiManger.apiService.postGooglePurchase(
                 kid = kid,
-                subId = planId,
+                subscriptionId = planId,
                 purchaseToken = purchaseToken,
                 token = userToken
             )

@@ -41,18 +41,18 @@ class BillingViewModel(
 ) : BaseViewModel(konoApplication) {
     val PURCHASE_UNBIND_RECORD = "PURCHASE_UNBIND_RECORD"
 
-    val isBillingClientConnectLiveData: LiveData<Boolean?> = mBillingClientManager.isConnectingLiveData()
+    val isBillingClientConnectLiveData: LiveData<Boolean> = mBillingClientManager.isConnectingLiveData
 
-    val googleIapSingleEvent: SingleLiveEvent<GoogleIapEvent?> = mBillingClientManager.getGoogleIapEventSingleLiveEvent()
+    val googleIapSingleEvent: SingleLiveEvent<GoogleIapEvent> = mBillingClientManager.googleIapEventSingleLiveEvent
 
     val idWithProductDetailMayLiveData: LiveData<Map<String, ProductDetails>?> =
-        mBillingClientManager.getProductIdWithProductDetailsLiveData()
+        mBillingClientManager.productIdWithProductDetailsLiveData
 
     fun isLoggedIn(): Boolean {
         return konoUserManager.isLoggedIn()
     }
 
-    val activePurchase: LiveData<List<Purchase?>?> = mBillingClientManager.getActivePurchases()
+    val activePurchase: LiveData<List<Purchase>?> = mBillingClientManager.activePurchases
 
     fun querySkuDetails(productID: List<String>) {
         mBillingClientManager.queryProductDetailsWithProductIdAsync(productID)
@@ -62,7 +62,7 @@ class BillingViewModel(
         mBillingClientManager.queryActivePurchasesAsync(listener)
     }
 
-    var purchaseUpdateEvent: SingleLiveEvent<List<Purchase>> = mBillingClientManager.getPurchaseUpdateEvent()
+    var purchaseUpdateEvent: SingleLiveEvent<List<Purchase>?> = mBillingClientManager.purchaseUpdateEvent
 
     var buyEvent: SingleLiveEvent<BillingFlowParams?> = SingleLiveEvent<BillingFlowParams?>()
 
@@ -229,8 +229,8 @@ class BillingViewModel(
         mBillingClientManager.queryActivePurchasesAsync()
     }
 
-    val listPurchaseHistory: LiveData<List<PurchaseHistoryRecord?>?>
-        get() = mBillingClientManager.getListPurchaseHistoryLiveData()
+    val listPurchaseHistory: LiveData<MutableList<PurchaseHistoryRecord>>
+        get() = mBillingClientManager.listPurchaseHistoryLiveData
 
     /**
      * The record is stored as Base64 of its Gson JSON. Both a missing key and an empty string mean

@@ -266,7 +266,7 @@ public class GoToFragmentEvent {
         @NonNull
         public String source;
 
-        public BookmarkGroupData(@NonNull BookmarkGroup bookmarkGroup) {
+        public BookmarkGroupData(BookmarkGroup bookmarkGroup) {
             this.bookmarkGroup = bookmarkGroup;
             // The source tag is fixed, and this constructor offers no way to pass another value.
             this.source = "bookmark_group";

@@ -31,6 +31,15 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.zalveren.reader.BaseActivity
+import com.zalveren.reader.misc.Url
+import com.zalveren.reader.model.Magazine
+import com.zalveren.reader.model.User
+import com.zalveren.reader.model.exception.ApiException
+import com.zalveren.reader.ui.issue_list.IssueListBaseView
+import com.zalveren.reader.CustomActivity
+import com.zalveren.reader.bill.BillingResultEntity
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
 import com.zalveren.reader.R
 import com.zalveren.reader.api.BaseResultEntity
 import com.zalveren.reader.bill.BillingViewModel
@@ -115,7 +124,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
         ON_BOARDING_LIBRARY_MY_FOLLOW
     }
 
-    private var goToFragmentActionType: GoToFragmentActionType? = null
+    var actionType: GoToFragmentActionType? = null
 
     private var campaignDialog: AlertDialog? = null
 
@@ -245,7 +254,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
                     }
                 }
 
-                is BaseResultEntity.ApiError<*> -> when (result.code) {
+                is BaseResultEntity.ApiError -> when (result.code) {
                     // Only error codes 0 to 7 drop the saved unbound purchase. Any other error
                     // keeps the record, so onCreate posts it again on the next launch.
                     0, 1, 2, 3, 4, 5, 6, 7 ->
@@ -293,7 +302,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
                     startActivity(this@MainActivity.intent)
                 }
 
-                is BaseResultEntity.ApiError<*> ->
+                is BaseResultEntity.ApiError ->
 
                     when (result.code) {
                         // Same rule as the Purchase overload: codes 0 to 7 drop the saved record,
@@ -629,7 +638,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
                 if (extras != null) {
                     // A missing extra leaves the action type null. A value of another type fails
                     // the cast.
-                    goToFragmentActionType = if (data.getSerializableExtra("NOTIFICATION_GO_TO_ACTION_TYPE")
+                    actionType = if (data.getSerializableExtra("NOTIFICATION_GO_TO_ACTION_TYPE")
                         != null
                     ) {
                         data.getSerializableExtra("NOTIFICATION_GO_TO_ACTION_TYPE") as GoToFragmentActionType?
@@ -671,7 +680,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
             // This arms a one-shot action type that checkActionTypeExist consumes, then opens the
             // library with "0".
             if (resultCode == RESULT_OK) {
-                setActionType(GoToFragmentActionType.ON_BOARDING_LIBRARY_MY_FOLLOW)
+                actionType = GoToFragmentActionType.ON_BOARDING_LIBRARY_MY_FOLLOW
                 onMessageEvent(GoToFragmentEvent(TargetFragment.LIBRARY, "0"))
             }
         }
@@ -986,7 +995,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
                         onNonVipTokenReceived(discountCode, baseResultEntity, this@MainActivity)
                     }
                 }
-                is BaseResultEntity.ApiError<*>,
+                is BaseResultEntity.ApiError,
                 is BaseResultEntity.ApiException -> {
                     // Handle error case - no specific UI action needed
                 }
@@ -1009,18 +1018,14 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
         )
     }
 
-    fun setActionType(goToFragmentActionType: GoToFragmentActionType?) {
-        this.goToFragmentActionType = goToFragmentActionType
-    }
-
     /**
      * This is a one-shot check: it returns true once per setActionType, then clears the stored
      * value.
      */
     fun checkActionTypeExist(goToFragmentActionType: GoToFragmentActionType): Boolean {
-        if (this.goToFragmentActionType == goToFragmentActionType) {
+        if (actionType == goToFragmentActionType) {
             //check完之後記得把actionType歸零避免case重複
-            this.goToFragmentActionType = null
+            actionType = null
             return true
         }
         return false
@@ -1050,8 +1055,8 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
      */
     override fun openTrialPlanView(intent: Intent, source: String) {
         if (!myKonoViewModel.hasTrailVip()) {
-            if (!myKonoViewModel.isOtherAutoReNewVip()) {
-                if (myKonoViewModel.isEmailConfirmed()) {
+            if (!myKonoViewModel.isOtherAutoReNewVip) {
+                if (myKonoViewModel.isEmailConfirmed) {
                     val handler = PaywallPresentationHandler()
                     // A Purchased result needs no action here, because binding happens through
                     // handleSuperwallEvent.
@@ -1079,8 +1084,8 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
      */
     override fun openVipPlanView(intent: Intent, source: String) {
         if (!myKonoViewModel.hasTrailVip()) {
-            if (!myKonoViewModel.isOtherAutoReNewVip()) {
-                if (myKonoViewModel.isEmailConfirmed()) {
+            if (!myKonoViewModel.isOtherAutoReNewVip) {
+                if (myKonoViewModel.isEmailConfirmed) {
                     val handler = PaywallPresentationHandler()
                     handler.onDismiss { paywallInfo, result ->
                         when (result) {
@@ -1103,10 +1108,10 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
     private fun getTitleData(issueData: IssueData) {
         lifecycleScope.launch(Dispatchers.IO) {
             when (val baseResultEntity = mainViewModel.getMagazineDataByIssue(issueData.bid)) {
-                is BaseResultEntity.ApiSuccess<*> -> {
+                is BaseResultEntity.ApiSuccess -> {
                     val mag = baseResultEntity.data
                     withContext(Dispatchers.Main) {
-                        openIssueTitle(this@MainActivity, mag, issueData)
+                        mag?.let { openIssueTitle(this@MainActivity, it, issueData) }
                     }
                 }
                 else -> {
@@ -1179,7 +1184,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
             campaignBottomSheet = Campaign2026BottomSheetFragment.newInstance(
                 mKonoMembershipManager.hasVip()
             )
-            campaignBottomSheet?.setListener(object : OnDialogButtonFragmentListener {
+            campaignBottomSheet?.listener = (object : OnDialogButtonFragmentListener {
                 override fun onCloseClick() {
                     campaignBottomSheet?.dismissAllowingStateLoss()
                 }
@@ -1285,4 +1290,115 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
          */
         private const val LOGIN_SUCCESS = "login_success"
     }
+}
+
+/**
+ * Identifies the notification permission request; must differ from any other request code used
+ * alongside it.
+ */
+const val REQ_CODE_POST_NOTIFICATION_PERMISSION = 21
+
+private fun prepareForPurchase(activity: MainActivity) {
+    // Shows the shared progress dialog; finishPurchase dismisses it.
+    activity.mProgressDialogManager.show(activity)
+}
+
+private fun finishPurchase(activity: MainActivity) {
+    // Hides the dialog opened by prepareForPurchase through the same manager.
+    activity.mProgressDialogManager.hide()
+}
+
+private fun refreshAfterPurchase(activity: MainActivity) {
+    activity.mainViewModel.deleteHtmlFolder()
+}
+
+private fun applyUserStatus(resp: BaseResultEntity<User>, activity: MainActivity, isEmailStateOriginal: Boolean) = with(activity) {
+    // Errors are only reported; the UI below is refreshed whatever the response.
+    if (resp is BaseResultEntity.ApiError) {
+        mErrorMessageManager.showError(this, ApiException(resp.code))
+    } else if (resp is BaseResultEntity.ApiException) {
+        mErrorMessageManager.showError(this, resp.exception)
+    }
+
+    // Status UI refreshes only when the email state changed and is now confirmed.
+    if (!isEmailStateOriginal) {
+        if (mainViewModel.isEmailConfirmed())
+            refreshUserStatusUI()
+        else
+            initOnBoardingData()
+    } else {
+        initOnBoardingData()
+    }
+}
+
+private fun onBoardingMissionUpdated(activity: MainActivity) = with(activity) {
+    onBoardingAdapter.setCompletedMissionCount(mainViewModel.onBoardingProgressCompletedCount)
+    mainViewModel.refreshOnBoardingData()
+    checkOnBoardingFloatingButtonShowUp()
+
+    // For VIP users the onboarding count changes by one while onboarding shows.
+    if (mainViewModel.isOnBoardingNeedShowUp()) {
+        if (mainViewModel.hasVIP()) {
+            mainViewModel.changeOnBoardingCount(1)
+        }
+    }
+}
+
+private fun onBoardingMissionUpdateFailed(activity: MainActivity) = with(activity) {
+    // Reinitialise before the adapter reads the count, so it shows the reset value.
+    mainViewModel.initOnBoardingProgress()
+    onBoardingAdapter.setCompletedMissionCount(mainViewModel.onBoardingProgressCompletedCount)
+    mainViewModel.refreshOnBoardingData()
+    checkOnBoardingFloatingButtonShowUp()
+
+    if (mainViewModel.isOnBoardingNeedShowUp()) {
+        if (mainViewModel.hasVIP()) {
+            mainViewModel.changeOnBoardingCount(1)
+        }
+    }
+}
+
+private fun onNonVipTokenReceived(discountCode: String, result: BaseResultEntity<String>, activity: MainActivity) = with(activity) {
+    val intent = Intent(Intent.ACTION_VIEW)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    val postURL = "/payment/credit-card-plans?discount_code=$discountCode"
+    try {
+        // Encoding keeps the redirect's own query intact; result must be ApiSuccess or the cast
+        // throws.
+        intent.data = Uri.parse(Url.getWebDomain() + "temporary-login?redirect=" + URLEncoder.encode(postURL, "utf-8")
+                + "&login_token=" + (result as BaseResultEntity.ApiSuccess<String>).data)
+    } catch (e: UnsupportedEncodingException) {
+        e.printStackTrace()
+        // Fallback opens the payment path without a login token.
+        intent.data = Uri.parse(Url.getWebDomain() + postURL)
+    }
+
+    startActivity(intent)
+    closeOnBoardingView(true)
+}
+
+private fun openIssueTitle(activity: MainActivity, magazine: Magazine, issueData: IssueData) {
+    val goToFragmentIntent = Intent(activity, CustomActivity::class.java)
+    goToFragmentIntent.putExtra("go_to_fragment", TargetFragment.ISSUE_LIST)
+    // Issue list data is passed statically, not as extras, so it must be set before startActivity.
+    IssueListBaseView.setData(magazine.getTitle().title, issueData.source, null, null, issueData.bid)
+    activity.startActivity(goToFragmentIntent)
+}
+
+private suspend fun MainViewModel.onBillingConnected(activity: MainActivity) {
+    val resultEntity = activity.billingViewModel.suspendGetActivePurchase()
+    if (resultEntity is BillingResultEntity.ResultSuccess) {
+        // Only the first unacknowledged purchase is posted, and only when logged in; history is
+        // then not queried.
+        for (purchase in resultEntity.data) {
+            if (!purchase.isAcknowledged) {
+                if (activity.billingViewModel.isLoggedIn()) {
+                    activity.postPurchase(purchase)
+                    return
+                }
+            }
+        }
+    }
+
+    activity.billingViewModel.queryPurchaseHistory()
 }

@@ -16,6 +16,7 @@ import com.zalveren.reader.model.banner.Banner
 import com.zalveren.reader.onboarding.OnBoardingBaseEntity
 import com.zalveren.reader.onboarding.OnBoardingMissionEntity
 import com.zalveren.reader.onboarding.OnBoardingProgressEntity
+import com.zalveren.reader.tools.FilePath
 import com.zalveren.reader.tools.tracking_tools.AmplitudeEventLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -207,7 +208,7 @@ class MainViewModel constructor(
         val result = mMainRepository.getOnBoardingTask(kid,token)
         if(result is BaseResultEntity.ApiSuccess){
             // Only the first task group in the response is used.
-            val onBoardingResultEntity = result.data.get(0)
+            val onBoardingResultEntity = result.data!!.get(0)
             // Local missions and progress are reset before the server counts are merged in.
             initOnBoardingProgress()
             onBoardingResultEntity.getTasks().forEach { task ->
@@ -250,7 +251,7 @@ class MainViewModel constructor(
      * Counts from this view model's copy of the missions, which refreshOnBoardingData sets. Before
      * that it reads an empty list and returns 0.
      */
-    fun getOnBoardingCompletedCount(): Int{
+    val onBoardingCompletedCount: Int get() {
         var count = 0;
         onBoardingMissionEntities.forEach {
             if(it.isCompleted()){
@@ -260,7 +261,7 @@ class MainViewModel constructor(
         return count
     }
 
-    fun getOnBoardingTotalCount(): Int{
+    val onBoardingTotalCount: Int get() {
         return onBoardingMissionEntities.size
     }
 
@@ -272,7 +273,7 @@ class MainViewModel constructor(
         onBoardingBaseEntityList.addAll(onBoardingMissionEntities)
     }
 
-    fun getOnBoardingProgressCompletedCount():Int{
+    val onBoardingProgressCompletedCount: Int get() {
         return mKonoUserManager.onBoardingProgressEntity.getCompletedMission()
     }
 
@@ -293,7 +294,7 @@ class MainViewModel constructor(
     fun saveOnBoardingProgress(){
         // The completed count comes from the local mission copy, so call refreshOnBoardingData
         // first.
-        mKonoUserManager.onBoardingProgressEntity.setCompletedMission(getOnBoardingCompletedCount())
+        mKonoUserManager.onBoardingProgressEntity.setCompletedMission(onBoardingCompletedCount)
         mKonoUserManager.saveOnBoardingProgress()
     }
 
@@ -321,18 +322,27 @@ class MainViewModel constructor(
         }
     }
 
-    suspend fun getMagazineDataByIssue(bid:String?) : BaseResultEntity<Magazine> {
+    suspend fun getMagazineDataByIssue(bid:String) : BaseResultEntity<Magazine> {
         val kid = mKonoUserManager.userInfo.kid
         val token = mKonoUserManager.userInfo.token
         return mMainRepository.getMagazine(kid, token, bid)
     }
 
-    fun isShowTStartTransferAlert() : Boolean {
+    val isShowTStartTransferAlert: Boolean get() {
         return mKonoUserManager.isShowUpTStartTransferDialog()
     }
 
     fun setShowUpTStartTransferAlert() {
         mKonoUserManager.setUserShowUpTStartTransferDialog()
+    }
+
+    fun deleteHtmlFolder() {
+        // Deletion failures are only logged, so callers continue regardless.
+        try {
+            FilePath.deleteHtmlFolder(getApplication())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
 

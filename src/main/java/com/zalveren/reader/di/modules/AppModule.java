@@ -297,6 +297,7 @@ public class AppModule {
                     // chain.request() would send neither header.
                     return chain.proceed(builder.build());
                 })
+                .addInterceptor(new com.zalveren.reader.api.LoopbackRedirectInterceptor())
                 .build();
     }
 }

@@ -47,7 +47,7 @@ class BookmarkGroupFragment : BaseFragment(), BookmarkGroupContract.View, SwipeR
         super.onCreate(savedInstanceState)
         // The same presenter also serves as apiCallingPresenter for the base fragment.
         mActionListener = BookmarkGroupPresenter(this, mBookmarkManager, mErrorMessageManager)
-        apiCallingPresenter = mActionListener
+        setApiCallingPresenter(mActionListener)
     }
 
     /**

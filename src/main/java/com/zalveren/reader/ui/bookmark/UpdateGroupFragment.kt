@@ -112,7 +112,7 @@ class UpdateGroupFragment : BaseFragment(), UpdateGroupContract.View {
             }
             item.itemId == R.id.create_group -> {
                 // Jump to create group frag
-                val newBundle = GoToFragmentEvent.BookmarkData(mBookmarkItems, mSource)
+                val newBundle = GoToFragmentEvent.BookmarkData(mBookmarkItems!!, mSource!!)
                 EventBus.getDefault().post(GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CREATE_GROUP, newBundle))
                 return true
             }

@@ -1,6 +1,6 @@
 package com.zalveren.reader.ui.curation;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -150,7 +150,7 @@ public class CurationPostView extends BaseFragment implements
             this, mCurationManager, mKonoUserManager, mKonoMembershipManager, mErrorMessageManager, mSource);
     setApiCallingPresenter(mActionListener);
 
-    Activity activity = getActivity();
+    FragmentActivity activity = getActivity();
     // Window transitions are configured only when the fragment was opened with a shared element
     // name.
     if (activity != null && mTransitionName != null) {

@@ -38,18 +38,18 @@ public class HtmlSinglePageFragment_ViewBinding implements Unbinder {
       }
     });
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.busy_circle, "field 'mProgressBar'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.id.preview_image, "field 'mPreviewImage' and method 'OnClickPreviewField'");
-    target.mPreviewImage = Utils.castView(view, R.id.preview_image, "field 'mPreviewImage'", ImageView.class);
+    target.mPreviewImage = Utils.findRequiredViewAsType(source, R.id.preview_image, "field 'mPreviewImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.preview_field, "field 'mPreviewField' and method 'OnClickPreviewField'");
+    target.mPreviewField = view;
     view2b58 = view;
     // The debouncing listener drops a click that arrives right after another, so a fast double tap
-    // opens the preview action once.
+    // toggles the toolbar once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.OnClickPreviewField();
       }
     });
-    target.mPreviewField = Utils.findRequiredView(source, R.id.preview_field, "field 'mPreviewField'");
   }
 
   @Override

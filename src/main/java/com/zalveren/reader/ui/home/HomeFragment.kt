@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment(), HomeAdapter.HomeAdapterInterface {
 
     private fun openRecommendPopup() {
         val bottomSheetDialogFragment = HomeRecommendPopupBottomSheetDialog()
-        bottomSheetDialogFragment.setListener(object :
+        bottomSheetDialogFragment.listener = (object :
             HomeRecommendPopupBottomSheetDialog.OnDialogButtonFragmentListener {
             override fun onExploreClick() {
                 bottomSheetDialogFragment.dismiss()
@@ -290,7 +290,7 @@ class HomeFragment : BaseFragment(), HomeAdapter.HomeAdapterInterface {
             // Int.MAX_VALUE removes SearchView's default width cap, so the field can fill its
             // parent.
             viewBinding.fragmentHomeSearchView.setMaxWidth(Int.MAX_VALUE)
-            viewBinding.fragmentHomeSearchView.findViewById<View>(R.id.search_plate)
+            viewBinding.fragmentHomeSearchView.findViewById<View>(R.id.search_plate)!!
                 .setBackgroundColor(Color.TRANSPARENT)
             // Expanding the SearchView requests focus. Clearing that focus keeps the keyboard
             // closed when the screen opens.

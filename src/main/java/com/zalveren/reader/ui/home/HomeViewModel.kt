@@ -20,6 +20,7 @@ import com.zalveren.reader.model.Magazine
 import com.zalveren.reader.model.Title
 import com.zalveren.reader.model.banner.Banner
 import com.zalveren.reader.model.exception.ApiException
+import com.zalveren.reader.model.recently_read.ReadingStatus
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -249,7 +250,7 @@ class HomeViewModel(
                 mHomeRepository.getRecommendedArticles(mKonoUserManager.userInfo.kid, mKonoUserManager.userInfo.token)
 
             if (result is BaseResultEntity.ApiSuccess) {
-                val recommendedArticlesData = result.data.filter { titles.contains(it.title) || it.title == null }
+                val recommendedArticlesData = result.data.filter { titles.contains(it.getTitle()) || it.getTitle() == null }
 
                 recommendedArticlesData.forEach { data ->
                     data.article.magazine = data.magazine
@@ -304,8 +305,8 @@ class HomeViewModel(
                 mHomeRepository.getFollowMagazine(mKonoUserManager.userInfo.kid, mKonoUserManager.userInfo.token)
 
             if (resultFollow is BaseResultEntity.ApiSuccess) {
-                val magazines = resultFollow.data.filter { titles.contains(it.title) || it.title == null }
-                val listReadingProgress = ArrayList<Int>()
+                val magazines = resultFollow.data.filter { titles.contains(it.getTitle()) || it.getTitle() == null }
+                val listReadingProgress = ArrayList<ReadingStatus>()
 
                 // Magazines are handled one at a time, so the progress list is filled in the same
                 // order as magazines. Index i of the progress list belongs to magazine i.
@@ -483,7 +484,7 @@ class HomeViewModel(
         if (resultLatestWeeklyIssues is BaseResultEntity.ApiSuccess) {
             // The title filter runs on every success, so when titles failed to load, only untitled
             // issues remain in this section.
-            val latestIssuesData = resultLatestWeeklyIssues.data.filter { titles.contains(it.title) || it.title == null }
+            val latestIssuesData = resultLatestWeeklyIssues.data.filter { titles.contains(it.getTitle()) || it.getTitle() == null }
             latestIssuedList.add(
                 HomeDataItem.Magazines(
                     if (followSize > 0) (R.string.home_guess_you_like_title)
@@ -548,7 +549,7 @@ class HomeViewModel(
 
             if (result is BaseResultEntity.ApiSuccess) {
                 val popularWeeklyIssues = result.data
-                val data = result.data.filter { titles.contains(it.title) || it.title == null }
+                val data = result.data.filter { titles.contains(it.getTitle()) || it.getTitle() == null }
                 // The ranking section is added only when at least one issue survives the title
                 // filter. A success with no matching issues returns an empty list.
                 if (data.isNotEmpty()) {
@@ -612,7 +613,7 @@ class HomeViewModel(
             mHomeRepository.getFollowMagazine(mKonoUserManager.userInfo.kid, mKonoUserManager.userInfo.token)
 
         if (resultFollow is BaseResultEntity.ApiSuccess) {
-            val magazines = resultFollow.data.filter { titles.contains(it.title) || it.title == null }
+            val magazines = resultFollow.data.filter { titles.contains(it.getTitle()) || it.getTitle() == null }
             followSection.magazines.clear()
             followSection.magazines.addAll(magazines)
             loadReadingStatus()
@@ -637,7 +638,7 @@ class HomeViewModel(
         if (followSection is HomeDataItem.FollowSection) {
             // The new progress is gathered into a separate list and swapped in afterwards, so the
             // section's progress list is never left half-filled while loading runs.
-            val newProgressList = ArrayList<Int>()
+            val newProgressList = ArrayList<ReadingStatus>()
             followSection.magazines.forEach { magazine ->
                 withContext(Dispatchers.IO) {
                     loadReadingProgress(magazine, newProgressList)
@@ -654,6 +655,28 @@ class HomeViewModel(
         }
     }
 
+    private suspend fun loadFollowMagazineReading(magazine: Magazine, readingProgress: MutableList<ReadingStatus>) {
+        val readReadingStatus = mHomeRepository.fetchIssueReadingStatus(
+            mKonoUserManager.getUserInfo().kid,
+            mKonoUserManager.getUserInfo().token,
+            magazine.bid
+        )
+        // Only ApiSuccess results are appended; any other result is dropped silently. The caller's
+        // list is never cleared, so repeated loads add entries again.
+        if (readReadingStatus is BaseResultEntity.ApiSuccess) {
+            readingProgress.add(readReadingStatus.data)
+        }
+    }
+
+    private suspend fun loadReadingProgress(magazine: Magazine, listReadingProgress: MutableList<ReadingStatus>) {
+        val result = mHomeRepository.fetchIssueReadingStatusFromDb(mKonoUserManager.userInfo.kid, mKonoUserManager.userInfo.token, magazine.bid)
+        // Only a success appends to the caller's list; any other result leaves it unchanged, with
+        // nothing reported.
+        if (result is BaseResultEntity.ApiSuccess) {
+            listReadingProgress.add(result.data)
+        }
+    }
+
     fun isFollowMagazine(title: String): Boolean {
         return mFollowManager.isFollow(title)
     }
@@ -664,7 +687,7 @@ class HomeViewModel(
             magazine.title,
             magazine.name,
             "home",
-            object : FollowManager.StateListener {
+            object : FollowManager.StateListener() {
                 override fun onStateRefresh() {
                     val follows = homeListDataItem.value
                     follows?.firstOrNull { it is HomeDataItem.FollowSection }?.let { followItem ->

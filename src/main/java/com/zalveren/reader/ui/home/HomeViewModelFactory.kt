@@ -28,7 +28,7 @@ class HomeViewModelFactory @Inject constructor(
      * modelClass is not consulted, so every call returns a new HomeViewModel and the cast only
      * succeeds where T is HomeViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HomeViewModel(application, mKonoUserManager, mHomeRepository, mNetworkManager, mNotificationManager, membershipManager, mFollowManager) as T
     }
 }

@@ -254,7 +254,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
         } else if (this::mMagazine.isInitialized) {
             return Observable.just<Magazine?>(mMagazine)
         } else if (mBid.length > 0) {
-            return mKonoLibraryManager.getMagazine(mBid)
+            return mKonoLibraryManager.getMagazine(mBid).map<Magazine?> { it }
         } else if (mAid.length > 0) {
             return mKonoLibraryManager.getArticle(mAid).map<Magazine?> { art: Article? -> art?.magazine }
         }
@@ -271,9 +271,9 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
         val articles = mKonoLibraryManager.getArticles(mMagazine.bid)
         val thumbs = mKonoLibraryManager.getThumbnails(mMagazine)
         val key = mDHKeyAgreement.getHtmlKey(mMagazine.bid)
-        return Observable.zip<MutableList<Article>, MutableList<Thumbnail>, String, Void?>(
+        return Observable.zip<List<Article>, List<Thumbnail>, String, Void?>(
             articles, thumbs, key,
-            { artList: MutableList<Article>?, thumbList: MutableList<Thumbnail>?, keyParam: String? ->
+            { artList: List<Article>?, thumbList: List<Thumbnail>?, keyParam: String? ->
                 mArticles = ArrayList(artList ?: mutableListOf())
                 mThumbnails = ArrayList(thumbList!!)
                 mHtmlKey = keyParam!!
@@ -578,7 +578,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
     private fun openWebContentView(articles: ArrayList<Article>) {
         currentReadMode = READ_MODE_TYPE_FIT_READ
         if (articles.size > 1) {
-            ArticleSheet.Companion.newInstance(articles, ArticleSheet.Mode.FIT_READING)
+            ArticleSheet.newInstance(articles, ArticleSheet.Mode.FIT_READING)
                 .show(getSupportFragmentManager())
         } else if (articles.size == 1) {
             openWebContentView(articles[0].article_id)
@@ -686,7 +686,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
      */
     protected open fun openAudioSheet(articles: ArrayList<Article>) {
         if (articles.size > 1) {
-            ArticleSheet.Companion.newInstance(articles, ArticleSheet.Mode.AUDIO)
+            ArticleSheet.newInstance(articles, ArticleSheet.Mode.AUDIO)
                 .show(getSupportFragmentManager())
         } else if (articles.size == 1) {
             val art = articles[0]
@@ -704,7 +704,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
 
                     items?.let { audioItems ->
                         if (this@ReadingActivity::mMagazine.isInitialized) {
-                            AudioSheet.Companion.newInstance(articles[0], audioItems, mMagazine)
+                            AudioSheet.newInstance(articles[0], audioItems, mMagazine)
                                 .show(this@ReadingActivity.getSupportFragmentManager())
                         } else {
                             this@ReadingActivity.getMagazine()
@@ -717,7 +717,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
 
                                     override fun onNext(magazine: Magazine?) {
                                         if (magazine != null) {
-                                            AudioSheet.Companion.newInstance(articles[0], audioItems, magazine)
+                                            AudioSheet.newInstance(articles[0], audioItems, magazine)
                                                 .show(this@ReadingActivity.getSupportFragmentManager())
                                         }
                                     }
@@ -755,7 +755,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
                         if (next != null) {
                             mMagazine = next.magazine
                             if (mMagazine.equals(next.magazine)) {
-                                MagazineIntroSheet.Companion.newInstance(
+                                MagazineIntroSheet.newInstance(
                                     next,
                                     this@ReadingActivity.highlightArticles
                                 ).show(this@ReadingActivity.getSupportFragmentManager())
@@ -765,7 +765,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
                     }
                 })
         } else if (mFreeMagazine != null) {
-            MagazineIntroSheet.Companion.newInstance(
+            MagazineIntroSheet.newInstance(
                 mFreeMagazine!!,
                 highlightArticles
             ).show(getSupportFragmentManager())
@@ -784,7 +784,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
 
     private fun shareArticle(articles: ArrayList<Article>) {
         if (articles.size > 1) {
-            ArticleSheet.Companion.newInstance(articles, ArticleSheet.Mode.SHARE_ARTICLE)
+            ArticleSheet.newInstance(articles, ArticleSheet.Mode.SHARE_ARTICLE)
                 .show(getSupportFragmentManager())
         } else if (articles.size == 1) {
             val art = articles[0]
@@ -835,7 +835,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
      */
     private fun pressBookmark(articles: ArrayList<Article>) {
         if (articles.size > 1) {
-            ArticleSheet.Companion.newInstance(articles, ArticleSheet.Mode.BOOKMARK)
+            ArticleSheet.newInstance(articles, ArticleSheet.Mode.BOOKMARK)
                 .show(getSupportFragmentManager())
         } else if (articles.size == 1) {
             val readingTime = System.currentTimeMillis() - startReadingTimeStamp
@@ -891,7 +891,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
 
     private fun showHamiToast(activeQuota: Int) {
         val toastLayout = layoutInflater.inflate(R.layout.hami_quota_toast, findViewById<ViewGroup>(R.id.hami_quota_toast))
-        val text = toastLayout.findViewById<TextView>(R.id.hami_quota_text)
+        val text = toastLayout.findViewById<TextView>(R.id.hami_quota_text)!!
         text.setText(getString(R.string.hami_member_quota, activeQuota))
         // The toast is placed at top center, 52 dp down.
         mErrorMessageManager.showCustomError(
@@ -998,7 +998,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
         AmplitudeEventLogger.clearCache()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK results are handled.
         if (resultCode != Activity.RESULT_OK) return
@@ -1155,7 +1155,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
      * back to the base implementation.
      */
     override fun openTrialPlanView(intent: Intent, source: String) {
-        if (!myKonoViewModel.hasTrailVip() && !myKonoViewModel.isOtherAutoReNewVip() && myKonoViewModel.isEmailConfirmed()) {
+        if (!myKonoViewModel.hasTrailVip() && !myKonoViewModel.isOtherAutoReNewVip && myKonoViewModel.isEmailConfirmed) {
             val paywallPresentationHandler = PaywallPresentationHandler()
 
             paywallPresentationHandler.onDismiss {
@@ -1188,7 +1188,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
      * plan view.
      */
     override fun openVipPlanView(intent: Intent, source: String) {
-        if (!myKonoViewModel.hasTrailVip() && !myKonoViewModel.isOtherAutoReNewVip() && myKonoViewModel.isEmailConfirmed()) {
+        if (!myKonoViewModel.hasTrailVip() && !myKonoViewModel.isOtherAutoReNewVip && myKonoViewModel.isEmailConfirmed) {
             val paywallPresentationHandler = PaywallPresentationHandler()
 
             paywallPresentationHandler.onDismiss {
@@ -1238,7 +1238,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
                 mKonoMembershipManager.refreshPlanInfo()
                 // The record is cleared only when it still holds this token, so a record saved for
                 // a different purchase is kept.
-                val unBindEntity=billingViewModel.getPurchaseUnBindRecord()
+                val unBindEntity=billingViewModel.purchaseUnBindRecord
                 unBindEntity?.apply {
                     if(purchaseToken == this.purchaseToken){
                         billingViewModel.clearPurchaseUnBindRecord()
@@ -1312,7 +1312,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
             if (entity is BaseResultEntity.ApiSuccess) {
                 checkUserStatus()
                 mKonoMembershipManager.refreshPlanInfo()
-                val unBindEntity=billingViewModel.getPurchaseUnBindRecord()
+                val unBindEntity=billingViewModel.purchaseUnBindRecord
                 unBindEntity?.apply {
                     if(purchase.getPurchaseToken() == purchaseToken){
                         billingViewModel.clearPurchaseUnBindRecord()

@@ -21,7 +21,7 @@ class `ReadingActivity$$Icepick`<T : ReadingActivity> : Injector.Object<T>() {
         }
         // Each key here must match the one written in save. Renaming a key on one side only loses
         // that field on restore.
-        activity.mMagazine = H.getParcelable(bundle, "mMagazine") as Magazine?
+        activity.mMagazine = H.getParcelable(bundle, "mMagazine") as Magazine
         activity.mSource = H.getString(bundle, "mSource")
         activity.mHtmlKey = H.getString(bundle, "mHtmlKey")
         activity.mArticles = H.getParcelableArrayList(bundle, "mArticles")

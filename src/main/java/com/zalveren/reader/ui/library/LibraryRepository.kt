@@ -20,7 +20,7 @@ class LibraryRepository @Inject constructor(private val mApiV2Manager: ApiV2Mana
         return try {
             // Category groups are always requested with these fixed arguments, so the language tag
             // is zh-Hant whatever the caller.
-            val response = mApiV2Manager.getApiService()
+            val response = mApiV2Manager.apiService
                 .getCategoryGroups("aycr", "zh-Hant")
             if (response.isSuccessful) {
                 val list = response.body()
@@ -46,7 +46,7 @@ class LibraryRepository @Inject constructor(private val mApiV2Manager: ApiV2Mana
         userToken: String?
     ): BaseResultEntity<List<Magazine>> {
         return try {
-            val response = mApiV2Manager.getApiService().getFollowedMagazines(kid, userToken)
+            val response = mApiV2Manager.apiService.getFollowedMagazines(kid, userToken)
             if (response.isSuccessful) {
                 // The same null-body rule applies here.
                 response.body()?.let {
@@ -67,7 +67,7 @@ class LibraryRepository @Inject constructor(private val mApiV2Manager: ApiV2Mana
         categoryId: String?
     ): BaseResultEntity<List<Magazine>> {
         return try {
-            val response = mApiV2Manager.getApiService().getAllMagazinesByCategoryId(categoryId)
+            val response = mApiV2Manager.apiService.getAllMagazinesByCategoryId(categoryId)
             if (response.isSuccessful) {
                 response.body()?.let {
                     BaseResultEntity.ApiSuccess(response.code(), it)
@@ -91,15 +91,15 @@ class LibraryRepository @Inject constructor(private val mApiV2Manager: ApiV2Mana
         return try {
             // The service takes title before token, the reverse of this method's parameter order.
             val response =
-                mApiV2Manager.getApiService().followTitle(kid, title, token)
+                mApiV2Manager.apiService.followTitle(kid, title, token)
             // A 409 Conflict counts as success, so following an already-followed title is not
-            // reported as an error. The success holds only the status code and a null payload.
+            // reported as an error. The success holds only the status code and a Unit payload.
             if ((response.isSuccessful)||
                 response.code() == HttpURLConnection.HTTP_CONFLICT
             ) { // 409 is already ok
                 BaseResultEntity.ApiSuccess(
                     response.code(),
-                    null
+                    Unit
                 )
             } // handle general api fail
             else BaseResultEntity.ApiError(
@@ -115,13 +115,13 @@ class LibraryRepository @Inject constructor(private val mApiV2Manager: ApiV2Mana
         return try {
             // Title is passed before token here too.
             val response =
-                mApiV2Manager.getApiService().unFollowTitle(kid, title, token)
+                mApiV2Manager.apiService.unFollowTitle(kid, title, token)
             // As with follow, 409 is treated as success, so repeating an unfollow does not surface
             // an error.
             if (response.isSuccessful || response.code() == HttpURLConnection.HTTP_CONFLICT ) {
                 BaseResultEntity.ApiSuccess(
                     response.code(),
-                    null
+                    Unit
                 )
             } else {
                 BaseResultEntity.ApiError(

@@ -116,7 +116,7 @@ class TitleListFragment: BaseFragment(), SlidingTabInterface {
 
                     // Without a target, reopen the last saved group. Its page comes from
                     // categoryGroupMapData.
-                    val cachedCategoryGroup = titleListViewModel.mKonoLibraryManager.cachedCategoryGroup
+                    val cachedCategoryGroup = titleListViewModel.mKonoLibraryManager.getCachedCategoryGroup()
                     val indexOfCachedGroup = categoryGroups.indexOf(CategoryGroup(cachedCategoryGroup))
                     if (indexOfCachedGroup >= 0) {
                         showCategoryGroups(categoryGroups, indexOfCachedGroup)

@@ -27,7 +27,7 @@ class TitleListViewModel(val application: KonoApplication,
     val categoryGroupLiveData = MutableLiveData<List<CategoryGroup>>()
     val categoryGroupMapData = HashMap<String, Int>()
     private val categoryMagazineMapData = HashMap<Int, MutableList<Magazine>>()
-    val categoryPositionRecordMap = HashMap<Int, Parcelable>()
+    val categoryPositionRecordMap = HashMap<Int, Parcelable?>()
     val myFavorFollowToggleSingleLiveEvent = SingleLiveEvent<Magazine>()
 
     init {
@@ -96,6 +96,7 @@ class TitleListViewModel(val application: KonoApplication,
                     magazineList.addAll(response.data)
                     categoryMagazineMapData[mCategoryId] = magazineList
                 }
+                else -> {}
             }
         }
 
@@ -121,6 +122,7 @@ class TitleListViewModel(val application: KonoApplication,
                     mFollowManager.addFollowedTitle(it.title)
                 }
             }
+            else -> {}
         }
         return magazineList
     }

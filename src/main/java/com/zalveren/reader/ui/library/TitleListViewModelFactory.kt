@@ -20,7 +20,7 @@ class TitleListViewModelFactory @Inject constructor(val application: KonoApplica
      * modelClass is ignored and the cast is unchecked. Asking for any other class fails only where
      * the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TitleListViewModel(application, mKonoUserManager, konoLibraryManager, mFollowManager, mLibraryRepository) as T
     }
 }

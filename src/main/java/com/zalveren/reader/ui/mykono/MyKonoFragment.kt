@@ -400,21 +400,21 @@ class MyKonoFragment : BaseFragment() {
         showUserInfo(avatarUrl, name)
 
 
-        if (myKonoViewModel.isEmailLogin()) {
+        if (myKonoViewModel.isEmailLogin) {
             showResetPassword()
         } else {
             hideResetPassword()
         }
 
         // refresh all status
-        if (!myKonoViewModel.isEmailConfirmed()) {
+        if (!myKonoViewModel.isEmailConfirmed) {
             showMembershipInfo(R.string.normal_member, R.string.email_not_verify)
             showResendEmail()
-        } else if (myKonoViewModel.isOtherAutoReNewVip()) {
+        } else if (myKonoViewModel.isOtherAutoReNewVip) {
             val membershipStatus = getString(myKonoViewModel.getPlanInfo().vipDescription)
             showMembershipInfo(membershipStatus)
             hideTopAction()
-        } else if (myKonoViewModel.isPasDueVip()) {
+        } else if (myKonoViewModel.isPasDueVip) {
             showMembershipInfo(R.string.normal_member, R.string.vip_suspend_text)
             showRestoreVip()
         } else if (myKonoViewModel.hasTrailVip()) {
@@ -425,7 +425,7 @@ class MyKonoFragment : BaseFragment() {
             val membershipStatus = getString(myKonoViewModel.getPlanInfo().vipDescription)
             showMembershipInfo(membershipStatus)
             showUpgradeVip(true, myKonoViewModel.isShowTrialPurchase)
-        } else if (myKonoViewModel.isHamiVIp()) {
+        } else if (myKonoViewModel.isHamiVIp) {
             // The Hami label is formatted with the active quota count.
             val membershipStatus = getString(R.string.hami_member, myKonoViewModel.getQuotaActiveCount())
             showMembershipInfo(membershipStatus)
@@ -438,11 +438,11 @@ class MyKonoFragment : BaseFragment() {
 
         // This method only hides telecom entries. The GT check runs first and returns, so when
         // both checks hold, only the Tstar entry is hidden and the Tstar check is never reached.
-        if (myKonoViewModel.isShowGtBinding()) {
+        if (myKonoViewModel.isShowGtBinding) {
             hideTstarBinding()
             return
         }
-        if (myKonoViewModel.isShowTstarBinding()) {
+        if (myKonoViewModel.isShowTstarBinding) {
             hideGtBinding()
             return
         }

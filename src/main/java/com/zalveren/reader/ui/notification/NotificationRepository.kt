@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import org.json.JSONObject
 
 @Singleton
-internal class NotificationRepository @Inject constructor(private val mApiV2Manager: ApiV2Manager) {
+class NotificationRepository @Inject constructor(private val mApiV2Manager: ApiV2Manager) {
     companion object {
         const val NOTIFICATION_PAGE_LIMIT = 20
     }

@@ -98,7 +98,7 @@ class NotificationV2Adapter(private val notificationAdapterInterface: Notificati
 
     inner class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         init {
-            view.findViewById<View>(R.id.itemNotificationEmptyDirectButton)
+            view.findViewById<View>(R.id.itemNotificationEmptyDirectButton)!!
                 .setOnClickListener(object : OnSingleClickListener() {
                     override fun onSingleClick(v: View) {
                         if (this@EmptyViewHolder.itemView.context is CustomActivity) {

@@ -41,7 +41,7 @@ class NotificationViewModel constructor(konoApplication: KonoApplication,
                 notificationId.toLong())) {
                 is BaseResultEntity.ApiSuccess -> {
                     val fetchNotificationsItems = notifications.data
-                    val existingItems = userNotificationItemLiveListData.value
+                    val existingItems = userNotificationItemLiveListData.value as MutableList<UserNotificationItem>?
                     // With no list yet in the LiveData, the fetched items are dropped and
                     // isPageFinish is left unchanged.
                     existingItems?.let {
@@ -52,6 +52,7 @@ class NotificationViewModel constructor(konoApplication: KonoApplication,
                         userNotificationItemLiveListData.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -66,7 +67,7 @@ class NotificationViewModel constructor(konoApplication: KonoApplication,
                     mKonoUserManager.userInfo.token)) {
                 is BaseResultEntity.ApiSuccess -> {
                     val fetchNotificationsItems = notificationFetch.data
-                    val existingItems = userNotificationItemLiveListData.value
+                    val existingItems = userNotificationItemLiveListData.value as MutableList<UserNotificationItem>?
                     existingItems?.let {
                         // The old list is kept only when its leading ids match the fetched page in
                         // order; any other result clears it first.
@@ -84,6 +85,7 @@ class NotificationViewModel constructor(konoApplication: KonoApplication,
                                 mKonoUserManager.userInfo.token, fetchNotificationsItems[0])
                     }
                 }
+                else -> {}
             }
         }
     }

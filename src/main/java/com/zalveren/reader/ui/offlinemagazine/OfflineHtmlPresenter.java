@@ -150,7 +150,7 @@ class OfflineHtmlPresenter extends HtmlPresenter {
 
             //Check whether portraitHTML is null first, portraitHtml will be created after the process is done.
             //No need to process if it is already exist.
-            String portraitHtml = FilePath.getPortraitHtml(mContext, bid, page);
+            File portraitHtml = FilePath.getPortraitHtml(mContext, bid, page);
 
             if (portraitHtml == null) {
                 //Load Html from disk

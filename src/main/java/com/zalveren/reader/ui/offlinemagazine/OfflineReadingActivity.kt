@@ -30,11 +30,11 @@ class OfflineReadingActivity : ReadingActivity() {
         mLocalBroadcastManager.registerReceiver(mConnectivityReceiver, IntentFilter("renew_filter"))
     }
 
-    override fun getMagazine(): Observable<Magazine> {
+    override fun getMagazine(): Observable<Magazine?> {
         return Observable.just(mMagazine)
     }
 
-    override fun getArticleSpec(): Observable<Void> {
+    override fun getArticleSpec(): Observable<Void?> {
         // Each step needs the previous one: the decrypted key opens the offline articles, and the
         // articles select the thumbnails. The chain fails if the key cannot be decrypted.
         return mDHKeyAgreement.getDecryptedKey(mMagazine.htmlKeySpec)
@@ -64,7 +64,7 @@ class OfflineReadingActivity : ReadingActivity() {
         return OfflinePdfView.newInstance(mMagazine, mArticles, mThumbnails, mSource, mHtmlKey, page)
     }
 
-    override fun getWebContentView(aid: String?): Fragment {
+    override fun getWebContentView(aid: String): Fragment {
         return OfflineWebContentView.newInstance(mMagazine, mArticles, mSource, aid)
     }
 

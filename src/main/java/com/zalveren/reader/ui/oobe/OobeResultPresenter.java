@@ -118,7 +118,7 @@ public class OobeResultPresenter extends ApiCallingPresenter implements OobeResu
             }
 
             // The combined value is just null. Only the moment every follow has emitted matters.
-            callApi(Observable.zip(observables, (Object[] objects) -> null)
+            callApi(Observable.<Void>zip(observables, (Object[] objects) -> null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Void>() {
                         @Override

@@ -34,7 +34,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordContract.View, TextWa
         )
         // The same presenter is both the action listener and apiCallingPresenter.
         mActionListener = presenter
-        apiCallingPresenter = presenter
+        setApiCallingPresenter(presenter)
     }
 
 

@@ -1,0 +1,36 @@
+package com.zalveren.reader.ui.issuecontent;
+
+import com.zalveren.reader.data_items.fit_reading_items.BaseDataItem;
+
+import java.util.List;
+
+/**
+ * One article's fit-reading document: its title, subtitle and blocks in reading order.
+ */
+public class ArticleResultEntity {
+
+    private final String title;
+    private final String subtitle;
+    private final List<BaseDataItem> items;
+
+    public ArticleResultEntity(String title, String subtitle, List<BaseDataItem> items) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.items = items;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * Null when the article has none.
+     */
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public List<BaseDataItem> getItems() {
+        return items;
+    }
+}

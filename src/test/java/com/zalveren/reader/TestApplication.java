@@ -1,0 +1,31 @@
+package com.zalveren.reader;
+
+import android.content.Context;
+
+import server.ReplacementServer;
+
+/**
+ * The app as the tests run it: the replacement server started once, and the app's base_url
+ * setting pointed at it before the app builds its graph.
+ */
+public class TestApplication extends KonoApplication {
+    private static ReplacementServer sServer;
+
+    public static synchronized ReplacementServer server() {
+        if (sServer == null) {
+            try {
+                sServer = ReplacementServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sServer;
+    }
+
+    @Override
+    public void onCreate() {
+        getSharedPreferences("kono", Context.MODE_PRIVATE).edit()
+                .putString("base_url", server().baseUrl()).commit();
+        super.onCreate();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Play Billing's QueryPurchaseHistoryParams (com.android.billingclient:billing); the stand-in client answers every query alike, so the builder keeps nothing.
+package com.android.billingclient.api;
+
+public final class QueryPurchaseHistoryParams {
+    private QueryPurchaseHistoryParams() {
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private Builder() {
+        }
+
+        public Builder setProductType(String productType) {
+            return this;
+        }
+
+        public QueryPurchaseHistoryParams build() {
+            return new QueryPurchaseHistoryParams();
+        }
+    }
+}

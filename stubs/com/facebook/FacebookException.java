@@ -1,0 +1,8 @@
+// Stand-in for Facebook's FacebookException (com.facebook.android:facebook-core).
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(Throwable throwable) {
+        super(throwable);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Facebook's Sharer (com.facebook.android:facebook-share): only the Result type is used.
+package com.facebook.share;
+
+public interface Sharer {
+    final class Result {
+        private Result() {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Firebase Remote Config's settings (com.google.firebase:firebase-config): nothing is ever fetched here, so the interval is only recorded.
+package com.google.firebase.remoteconfig;
+
+public final class FirebaseRemoteConfigSettings {
+    private FirebaseRemoteConfigSettings() {
+    }
+
+    public static final class Builder {
+        private long mMinimumFetchIntervalInSeconds;
+
+        public long getMinimumFetchIntervalInSeconds() {
+            return mMinimumFetchIntervalInSeconds;
+        }
+
+        public void setMinimumFetchIntervalInSeconds(long seconds) {
+            mMinimumFetchIntervalInSeconds = seconds;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings();
+        }
+    }
+}
