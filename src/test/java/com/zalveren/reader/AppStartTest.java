@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.zalveren.reader.main.MainActivity;
+import com.zalveren.reader.ui.home.HomeFragment;
 import com.zalveren.reader.ui.intro.IntroFragment;
 
 import org.junit.Test;
@@ -28,5 +29,12 @@ public class AppStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof IntroFragment);
+    }
+
+    @Test
+    public void launcherOpensHomeWhenLoggedIn() {
+        TestSupport.logIn("start@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof HomeFragment);
     }
 }
