@@ -178,6 +178,15 @@ public final class ReplacementServer {
         }
     }
 
+    /** Test only: the user's credit-card subscription failed its renewal charge (status Past Due). */
+    public void failSubscriptionCharge(String email) {
+        synchronized (store) {
+            Store.User u = user(email);
+            if (u.braintreeSubscription == null) throw new IllegalArgumentException("no subscription");
+            u.braintreeSubscription.put("status", "Past Due");
+        }
+    }
+
     /** Test only: an active credit-card subscription to plan_monthly or plan_annual, with its VIP period (payment_type 3). */
     public void grantBraintreeSubscription(String email, String planId) {
         synchronized (store) {

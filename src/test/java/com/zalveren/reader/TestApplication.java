@@ -1,6 +1,12 @@
 package com.zalveren.reader;
 
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
 
 import server.ReplacementServer;
 
@@ -24,8 +30,26 @@ public class TestApplication extends KonoApplication {
 
     @Override
     public void onCreate() {
+        createManifestProviders();
         getSharedPreferences("kono", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server().baseUrl()).commit();
         super.onCreate();
+    }
+
+    /**
+     * Android creates the manifest's content providers before the application (Picasso takes its
+     * context from its provider); Robolectric creates them only when first queried.
+     */
+    @SuppressWarnings("unchecked")
+    private void createManifestProviders() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(
+                        (Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

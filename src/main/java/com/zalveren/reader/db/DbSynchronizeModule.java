@@ -123,12 +123,12 @@ public class DbSynchronizeModule {
      */
     public Observable<List<Magazine>> getAllMagazines(Sorted_Mode mode) {
         return onDb(() -> queryMagazines("kid = ?", new String[]{getKid()},
-                mode == Sorted_Mode.TITLE_ID ? "title_id, published_date DESC" : "downloaded_at DESC"));
+                mode == Sorted_Mode.TITLE_ID ? "title_id, published_date DESC" : "downloaded_at DESC, rowid DESC"));
     }
 
     public Observable<List<Magazine>> getAllMagazinesByTitle(String titleId) {
         return onDb(() -> queryMagazines("kid = ? AND title_id = ?", new String[]{getKid(), titleId},
-                "downloaded_at DESC"));
+                "downloaded_at DESC, rowid DESC"));
     }
 
     private List<Magazine> queryMagazines(String selection, String[] args, String orderBy) {
