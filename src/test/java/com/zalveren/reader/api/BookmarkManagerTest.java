@@ -1,0 +1,145 @@
+package com.zalveren.reader.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.zalveren.reader.EventRoute;
+import com.zalveren.reader.TestApplication;
+import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.main.MainActivity;
+import com.zalveren.reader.model.Article;
+import com.zalveren.reader.model.bookmark.BookmarkGroup;
+import com.zalveren.reader.model.bookmark.BookmarkItem;
+import com.zalveren.reader.model.exception.ApiException;
+import com.zalveren.reader.tools.MemoryCache;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rx.Observable;
+import server.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkManagerTest {
+    private final ReplacementServer server = TestApplication.server();
+
+    @Before
+    public void setUp() {
+        MemoryCache.clear();
+    }
+
+    private static Throwable error(Observable<?> observable) {
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        observable.subscribe(value -> { }, error::set);
+        TestSupport.idleUntil(() -> error.get() != null);
+        return error.get();
+    }
+
+    private String firstArticle() {
+        return server.articleIds(server.issueIds("t_voyage").get(0)).get(0);
+    }
+
+    @Test
+    public void loggedOutUserCanNeitherBookmarkNorReadGroups() {
+        MainActivity main = EventRoute.main();
+        BookmarkManager manager = main.mBookmarkManager;
+        Article article = new Article(firstArticle());
+        List<Boolean> refreshes = new ArrayList<>();
+        manager.toggleBookmark(main, article, 0, "test", refreshes::add);
+        // The failed toggle restores the state first, then the toggle's own refresh follows.
+        assertEquals(Arrays.asList(true, false), refreshes);
+        assertNull(article.bookmark_id);
+        error(manager.getBookmarkGroups());
+        error(manager.createBookmarkGroup("x"));
+        error(manager.getBookmarkItems(20));
+        error(manager.removeBookmarkItems(new String[]{"1"}));
+    }
+
+    @Test
+    public void toggleBookmarksThenRemovesAndRenewsOtherLists() {
+        String email = "bmm" + System.nanoTime() + "@example.com";
+        TestSupport.logIn(email);
+        MainActivity main = EventRoute.main();
+        BookmarkManager manager = main.mBookmarkManager;
+        String aid = firstArticle();
+        Article article = new Article(aid);
+        manager.toggleBookmark(main, article, 0, "test", refresh -> { });
+        // In flight: a second toggle now must not send a second bookmark.
+        assertEquals("", article.bookmark_id);
+        TestSupport.idleUntil(() -> article.bookmark_id != null && !article.bookmark_id.isEmpty());
+        assertEquals(Arrays.asList(aid), server.bookmarkedArticleIds(email));
+        assertEquals(article.bookmark_id, MemoryCache.getBookmarkItems("0").get(0).id);
+
+        // Another list showing the same article learns the bookmark once.
+        List<Article> other = new ArrayList<>(Arrays.asList(new Article(aid)));
+        manager.refreshBookmarkState(other);
+        assertEquals(article.bookmark_id, other.get(0).bookmark_id);
+        List<Article> later = new ArrayList<>(Arrays.asList(new Article(aid)));
+        manager.refreshBookmarkState(later);
+        assertNull(later.get(0).bookmark_id);
+
+        manager.toggleBookmark(main, article, 0, "test", refresh -> { });
+        TestSupport.idleUntil(() -> server.bookmarkedArticleIds(email).isEmpty());
+        TestSupport.idleUntil(() -> article.bookmark_id == null);
+        TestSupport.idleUntil(() -> MemoryCache.getBookmarkItems("0").isEmpty());
+    }
+
+    @Test
+    public void groupCacheKeepsAllBookmarksFirstAndSortsByName() {
+        String email = "bmc" + System.nanoTime() + "@example.com";
+        TestSupport.logIn(email);
+        BookmarkManager manager = EventRoute.main().mBookmarkManager;
+        BookmarkGroup zoo = TestSupport.await(manager.createBookmarkGroup("Zoo"));
+        BookmarkGroup art = TestSupport.await(manager.createBookmarkGroup("Art"));
+
+        // Nothing is cached before the groups screen has loaded.
+        manager.addBookmarkGroupToCache(art);
+        assertNull(MemoryCache.getBookmarkGroups());
+        assertEquals(-1, manager.removeBookmarkGroupFromCache(art));
+
+        MemoryCache.setBookmarkGroups(new ArrayList<>(TestSupport.await(manager.getBookmarkGroupsWithDefault(EventRoute.main()))));
+        List<BookmarkGroup> cached = MemoryCache.getBookmarkGroups();
+        assertEquals("0", cached.get(0).id);
+        cached.remove(art);
+        manager.addBookmarkGroupToCache(art);
+        manager.addBookmarkGroupToCache(art);
+        assertEquals(Arrays.asList("0", art.id, zoo.id), Arrays.asList(cached.get(0).id, cached.get(1).id, cached.get(2).id));
+        assertEquals(3, cached.size());
+        assertEquals(2, manager.removeBookmarkGroupFromCache(zoo));
+        assertEquals(2, cached.size());
+    }
+
+    @Test
+    public void serverRefusalsArriveAsApiErrors() {
+        TestSupport.logIn("bme" + System.nanoTime() + "@example.com");
+        BookmarkManager manager = EventRoute.main().mBookmarkManager;
+        Throwable missingGroup = error(manager.getBookmarkItemsFromGroup("g-none", 20));
+        assertTrue(missingGroup instanceof ApiException);
+        assertEquals(404, ((ApiException) missingGroup).code);
+        TestSupport.await(manager.createBookmarkGroup("Same"));
+        error(manager.createBookmarkGroup("Same"));
+    }
+
+    @Test
+    public void editingGroupsOfBookmarkUpdatesEachCachedGroup() {
+        TestSupport.logIn("bmg" + System.nanoTime() + "@example.com");
+        BookmarkManager manager = EventRoute.main().mBookmarkManager;
+        BookmarkGroup in = TestSupport.await(manager.createBookmarkGroup("In"));
+        BookmarkGroup out = TestSupport.await(manager.createBookmarkGroup("Out"));
+        BookmarkItem item = new BookmarkItem("b1");
+        MemoryCache.getBookmarkItems(out.id).add(item);
+        in.isSelected = true;
+        out.isSelected = false;
+        manager.editBookmarkItemsFromCache(item, Arrays.asList(in, out));
+        assertEquals(Arrays.asList(item), MemoryCache.getBookmarkItems(in.id));
+        assertTrue(MemoryCache.getBookmarkItems(out.id).isEmpty());
+    }
+}

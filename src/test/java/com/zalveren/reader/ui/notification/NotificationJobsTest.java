@@ -1,0 +1,52 @@
+package com.zalveren.reader.ui.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
+import com.zalveren.reader.R;
+import com.zalveren.reader.TestApplication;
+import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
+import com.zalveren.reader.tools.MemoryCache;
+import com.zalveren.reader.ui.issuecontent.ReadingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+
+    /** Job 45: the list shows the user's notifications, marks the newest read, and a tap opens its target. */
+    @Test
+    public void notificationListOpensTarget() {
+        MemoryCache.clear();
+        String email = "note" + System.nanoTime() + "@example.com";
+        TestSupport.logIn(email);
+        assertEquals(2, TestApplication.server().unreadNotificationCount(email));
+
+        CustomActivity screen = EventRoute.open(TargetFragment.NOTIFICATION, null);
+        assertTrue(EventRoute.content(screen) instanceof NotificationFragment);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        TestSupport.idleUntil(() -> EventRoute.texts(EventRoute.laidOut(list)).contains("Your account is ready"));
+        assertTrue(EventRoute.texts(list).contains("is free to read this week"));
+        TestSupport.idleUntil(() -> TestApplication.server().unreadNotificationCount(email) == 1);
+
+        View weekly = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (EventRoute.texts(list.getChildAt(i)).contains("is free to read this week")) weekly = list.getChildAt(i);
+        }
+        weekly.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ReadingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("notification", next.getStringExtra(ReadingActivity.SOURCE));
+    }
+}
