@@ -134,6 +134,11 @@ final class Media {
         return Media.cached(s, "bundle/" + m.bid, () -> {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+                // Folder entries come first, as zip tools write them: the app makes each folder from its entry.
+                for (String dir : new String[]{"images/", "thumbnails/", "pages/"}) {
+                    zip.putNextEntry(new ZipEntry(dir));
+                    zip.closeEntry();
+                }
                 put(zip, "cover.jpg", cover(s, m, "large"));
                 List<Object> toc = new ArrayList<>();
                 for (String aid : m.articleIds) {

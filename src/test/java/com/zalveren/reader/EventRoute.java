@@ -55,6 +55,15 @@ public final class EventRoute {
         return list;
     }
 
+    /** Waits until the laid-out view shows the text; on timeout the error tells what it showed. */
+    public static void awaitText(View root, String text) {
+        try {
+            TestSupport.idleUntil(() -> texts(laidOut(root)).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + texts(root).replace('\n', '|'), e);
+        }
+    }
+
     /** Every text the view shows, its children's included, joined by newlines. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
