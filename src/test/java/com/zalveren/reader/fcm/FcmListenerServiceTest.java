@@ -1,0 +1,69 @@
+package com.zalveren.reader.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
+import com.zalveren.reader.SplashActivity;
+import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
+import com.zalveren.reader.main.MainActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FcmListenerServiceTest {
+
+    /** Job 46: a push about a title shows a notification whose tap opens the title's issues through the splash. */
+    @Test
+    public void pushNotificationOpensItsTarget() throws Exception {
+        TestSupport.logIn("push" + System.nanoTime() + "@example.com");
+        FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("apn_id", "77");
+        data.putString("title", "Voyage");
+        data.putString("body", "A new issue is out");
+        data.putString("payload", "title");
+        data.putString("data", "t_voyage");
+        // Messages arrive on a worker thread, where the cover may be fetched.
+        Thread worker = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
+        worker.start();
+        TestSupport.idleUntil(() -> !worker.isAlive());
+
+        NotificationManager manager = (NotificationManager) TestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        Notification push = null;
+        for (Notification n : shown) {
+            if ("A new issue is out".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) push = n;
+        }
+        Intent tap = shadowOf(push.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+
+        SplashActivity splash = EventRoute.start(SplashActivity.class, tap);
+        Intent mainIntent = shadowOf(splash).getNextStartedActivity();
+        MainActivity main = EventRoute.start(MainActivity.class, mainIntent);
+        // MainActivity reads the link 1.2 s after it resumes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        TestSupport.idleUntil(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && CustomActivity.class.getName().equals(next.getComponent().getClassName())
+                    && TargetFragment.ALL_ISSUE == next.getSerializableExtra(CustomActivity.GO_TO_FRAGMENT);
+        });
+    }
+}
