@@ -138,4 +138,45 @@ public class BookmarkPresentersTest {
         TestSupport.idleUntil(() -> calls.contains("loaded true"));
         assertTrue(MemoryCache.getBookmarkLoadingStatus(group.id));
     }
+
+    @Test
+    public void copyGoesOnlyIntoChosenGroupsAndNothingChosenSendsNothing() {
+        String email = "ugp" + System.nanoTime() + "@example.com";
+        TestSupport.logIn(email);
+        MainActivity main = EventRoute.main();
+        BookmarkManager manager = main.mBookmarkManager;
+        ProgressDialogManager dialogs = EventRoute.injected(EventRoute.content(main), "mProgressDialogManager");
+        List<String> aids = server.articleIds(server.issueIds("t_voyage").get(0));
+        for (String aid : aids.subList(0, 2)) {
+            Article article = new Article(aid);
+            manager.toggleBookmark(main, article, 0, "test", refresh -> { });
+            TestSupport.idleUntil(() -> article.bookmark_id != null && !article.bookmark_id.isEmpty());
+        }
+        List<BookmarkItem> items = new ArrayList<>(MemoryCache.getBookmarkItems("0"));
+        BookmarkGroup chosen = TestSupport.await(manager.createBookmarkGroup("Chosen"));
+        BookmarkGroup other = TestSupport.await(manager.createBookmarkGroup("Other"));
+        MemoryCache.getBookmarkItems(other.id).add(items.get(0));
+
+        UpdateGroupContract.View updateView = new UpdateGroupContract.View() {
+            public void showBookmarkGroups(List<? extends BookmarkGroup> groups) { calls.add("groups " + groups.size()); }
+            public void onSuccess() { calls.add("success"); }
+            public void showProgress() { }
+            public void hideProgress() { }
+        };
+        UpdateGroupPresenter presenter = new UpdateGroupPresenter(updateView, manager, main.mErrorMessageManager, dialogs, "test");
+        presenter.copyGroupsOfBookmark(main, items, Arrays.asList(chosen, other));
+        assertEquals(Arrays.asList("success"), calls);
+
+        calls.clear();
+        chosen.isSelected = true;
+        presenter.copyGroupsOfBookmark(main, items, Arrays.asList(chosen, other));
+        TestSupport.idleUntil(() -> calls.contains("success"));
+        assertEquals(2, MemoryCache.getBookmarkItems(chosen.id).size());
+        // A copy never takes a bookmark out of a group it was not copied into.
+        assertEquals(1, MemoryCache.getBookmarkItems(other.id).size());
+        List<BookmarkGroup> groupsOfFirst = TestSupport.await(manager.getBookmarkGroups(items.get(0).id));
+        for (BookmarkGroup g : groupsOfFirst) {
+            assertEquals(g.name, chosen.id.equals(g.id), g.isSelected);
+        }
+    }
 }
