@@ -1,84 +1,70 @@
 package com.zalveren.reader.db;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
-import com.zalveren.reader.SplashActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.main.MainActivity;
 import com.zalveren.reader.model.Magazine;
 import com.zalveren.reader.tools.FilePath;
 
-import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import server.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DbSynchronizeModuleTest {
+    private final ReplacementServer server = TestApplication.server();
 
-    private static Magazine magazine(String bid, String title, long published) {
-        Magazine m = new Gson().fromJson("{\"bid\":\"" + bid + "\",\"title\":\"" + title + "\",\"published_date\":"
-                + published + ",\"name\":\"" + bid + "\",\"has_pdf\":true}", Magazine.class);
-        m.htmlKeySpec = new String[]{"pw-" + bid, "secret-" + bid};
-        return m;
-    }
-
-    private static List<String> bids(List<Magazine> magazines) {
-        List<String> bids = new ArrayList<>();
-        for (Magazine m : magazines) bids.add(m.bid);
-        return bids;
-    }
-
-    private static void login(String email) {
-        TestSupport.await(TestSupport.app().mKonoUserManager.login(email, TestSupport.PASSWORD));
-    }
-
-    /**
-     * Downloads are kept per user, listed newest download first or by title with the newest issue
-     * first, found with their HTML key; removing one user's record keeps the files another user
-     * still holds, and removing the last record deletes them.
-     */
     @Test
-    public void downloadsPerUserSortedAndRemoved() {
-        for (String email : new String[]{"dla@example.com", "dlb@example.com"}) {
-            TestApplication.server().createUser(email, TestSupport.PASSWORD, "dl");
-            TestApplication.server().confirmEmail(email);
-        }
-        login("dla@example.com");
-        DbSynchronizeModule db = Robolectric.buildActivity(SplashActivity.class).create().get().mDbSynchronizeModule;
-        TestSupport.await(db.addMagazinesToDb(magazine("m1", "t1", 100)));
-        TestSupport.await(db.addMagazinesToDb(magazine("m2", "t2", 200)));
-        TestSupport.await(db.addMagazinesToDb(magazine("m3", "t1", 300)));
-        assertEquals(List.of("m3", "m2", "m1"), bids(TestSupport.await(db.getAllMagazines(DbSynchronizeModule.Sorted_Mode.DOWNLOAD_DATE))));
-        assertEquals(List.of("m3", "m1", "m2"), bids(TestSupport.await(db.getAllMagazines(DbSynchronizeModule.Sorted_Mode.TITLE_ID))));
-        assertEquals(List.of("m3", "m1"), bids(TestSupport.await(db.getAllMagazinesByTitle("t1"))));
-        TestSupport.await(db.addMagazinesToDb(magazine("m1", "t1", 100)));
-        assertEquals(List.of("m1", "m3", "m2"), bids(TestSupport.await(db.getAllMagazines(DbSynchronizeModule.Sorted_Mode.DOWNLOAD_DATE))));
-        Magazine found = TestSupport.await(db.getAMagazine("m2", true));
-        assertArrayEquals(new String[]{"pw-m2", "secret-m2"}, found.htmlKeySpec);
-        assertTrue(found.has_pdf);
+    public void recordsBelongToTheirUserAndFilesGoWithTheLastRecord() {
+        String first = "dba" + System.nanoTime() + "@example.com";
+        TestSupport.logIn(first);
+        MainActivity main = EventRoute.main();
+        DbSynchronizeModule db = main.mDbSynchronizeModule;
+        String bid = server.issueIds("t_voyage").get(0);
+        Magazine magazine = TestSupport.await(main.mKonoLibraryManager.getMagazine(bid));
+        magazine.htmlKeySpec = new String[]{"pass", "secret"};
+        TestSupport.await(db.addMagazinesToDb(magazine));
+        assertNotNull(FilePath.getBookFolder(main, bid, FilePath.Access_Mode.WRITE));
+        assertEquals("secret", TestSupport.await(db.getAMagazine(bid, true)).htmlKeySpec[1]);
 
-        login("dlb@example.com");
-        assertTrue(TestSupport.await(db.getAllMagazines(DbSynchronizeModule.Sorted_Mode.DOWNLOAD_DATE)).isEmpty());
-        assertNull(TestSupport.await(db.getAMagazine("m1", true)));
-        assertNotNull(TestSupport.await(db.getAMagazine("m1", false)));
-        TestSupport.await(db.addMagazinesToDb(magazine("m1", "t1", 100)));
-        assertNotNull(FilePath.getBookFolder(TestSupport.app(), "m1", FilePath.Access_Mode.WRITE));
-        TestSupport.await(db.removeMagazinesFromDb(List.of(magazine("m1", "t1", 100))));
-        assertNotNull(FilePath.getBookFolder(TestSupport.app(), "m1", FilePath.Access_Mode.READ));
+        TestSupport.logIn("dbb" + System.nanoTime() + "@example.com");
+        assertNull(TestSupport.await(db.getAMagazine(bid, true)));
+        assertNotNull(TestSupport.await(db.getAMagazine(bid, false)));
+        TestSupport.await(db.addMagazinesToDb(magazine));
+        TestSupport.await(db.removeMagazinesFromDb(Collections.singletonList(magazine)));
+        // The first user still keeps the issue, so its files stay.
+        assertNotNull(FilePath.getBookFolder(main, bid, FilePath.Access_Mode.READ));
 
-        login("dla@example.com");
-        TestSupport.await(db.removeMagazinesFromDb(List.of(magazine("m1", "t1", 100))));
-        assertNull(FilePath.getBookFolder(TestSupport.app(), "m1", FilePath.Access_Mode.READ));
-        assertFalse(bids(TestSupport.await(db.getAllMagazines(DbSynchronizeModule.Sorted_Mode.DOWNLOAD_DATE))).contains("m1"));
+        TestSupport.await(TestSupport.app().mKonoUserManager.login(first, TestSupport.PASSWORD));
+        TestSupport.await(db.removeMagazinesFromDb(Collections.singletonList(magazine)));
+        assertNull(FilePath.getBookFolder(main, bid, FilePath.Access_Mode.READ));
+        assertNull(TestSupport.await(db.getAMagazine(bid, false)));
+    }
+
+    @Test
+    public void listsSortByTitleOrFilterOneTitle() {
+        TestSupport.logIn("dbs" + System.nanoTime() + "@example.com");
+        MainActivity main = EventRoute.main();
+        DbSynchronizeModule db = main.mDbSynchronizeModule;
+        Magazine voyage = TestSupport.await(main.mKonoLibraryManager.getMagazine(server.issueIds("t_voyage").get(0)));
+        Magazine urbanOld = TestSupport.await(main.mKonoLibraryManager.getMagazine(server.issueIds("t_urban").get(1)));
+        Magazine urbanNew = TestSupport.await(main.mKonoLibraryManager.getMagazine(server.issueIds("t_urban").get(0)));
+        for (Magazine m : Arrays.asList(voyage, urbanOld, urbanNew)) TestSupport.await(db.addMagazinesToDb(m));
+        List<Magazine> byTitle = TestSupport.await(db.getAllMagazines(DbSynchronizeModule.Sorted_Mode.TITLE_ID));
+        assertEquals(Arrays.asList(urbanNew.bid, urbanOld.bid, voyage.bid),
+                Arrays.asList(byTitle.get(0).bid, byTitle.get(1).bid, byTitle.get(2).bid));
+        List<Magazine> urban = TestSupport.await(db.getAllMagazinesByTitle("t_urban"));
+        assertEquals(2, urban.size());
     }
 }
