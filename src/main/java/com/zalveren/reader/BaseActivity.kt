@@ -40,6 +40,7 @@ import com.zalveren.reader.hami.HamiTools
 import com.zalveren.reader.main.MainActivity
 import com.zalveren.reader.tools.TelephonyTool
 import com.zalveren.reader.tools.TipsHelper
+import com.zalveren.reader.ui.widget.ContextWrapper
 import com.zalveren.reader.tools.download_tool.BookDownloadTool
 import com.zalveren.reader.tools.downloadmanager.IssueDownloadManager
 import com.zalveren.reader.tools.encrypter.DHKeyAgreement
@@ -112,6 +113,11 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     lateinit var mLocalBroadcastManager: LocalBroadcastManager
     lateinit var tipsHelper: TipsHelper
+
+    // Every screen reads its resources in the language chosen in the account settings.
+    override fun attachBaseContext(newBase: android.content.Context) {
+        super.attachBaseContext(ContextWrapper.wrap(newBase, LanguageManager.getSystemLocale(newBase)))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)

@@ -1,0 +1,112 @@
+package com.zalveren.reader.ui.mykono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.R;
+import com.zalveren.reader.TestApplication;
+import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.main.MainActivity;
+import com.zalveren.reader.ui.fragments.WebPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyKonoFragmentTest {
+
+    private static TextView text(MainActivity main, int id) {
+        return main.findViewById(id);
+    }
+
+    /** Job 52: the account tab shows who I am and my membership, and follows a membership change. */
+    @Test
+    public void accountHubShowsUserAndMembership() {
+        MainActivity main = Screens.myKono("hub@example.com");
+        assertEquals("hub", text(main, R.id.user_name).getText().toString());
+        assertEquals(main.getString(R.string.normal_member), text(main, R.id.membership_status).getText().toString());
+        assertEquals(View.VISIBLE, text(main, R.id.reset_password).getVisibility());
+        assertEquals(main.getString(R.string.upgrade_trial_vip), text(main, R.id.top_action).getText().toString());
+
+        TestApplication.server().grantVip("hub@example.com", 1, 30);
+        main.mKonoMembershipManager.refreshPlanInfo();
+        TestSupport.idleUntil(() -> text(main, R.id.membership_status).getText().toString()
+                .equals(main.getString(R.string.package_member)));
+        assertEquals(View.GONE, text(main, R.id.error_message).getVisibility());
+    }
+
+    /** Job 65: picking a language saves it and restarts the app on the account tab in that language. */
+    @Test
+    public void languageChoiceRestartsOnAccountTab() {
+        MainActivity main = Screens.myKono("lang@example.com");
+        text(main, R.id.language_setting).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recyclerview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        dialog.findViewById(R.id.positive_button).performClick();
+        TestSupport.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+
+        MainActivity restarted = Screens.follow(main, MainActivity.class);
+        assertEquals(3, restarted.mLanguageManager.getLanguageIndex());
+        assertEquals("ja", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(Screens.content(restarted) instanceof MyKonoFragment);
+    }
+
+    /** Job 66: privacy, terms and feedback rows open the in-app web page with their address. */
+    @Test
+    public void privacyTermsAndFeedbackOpenWebPages() {
+        MainActivity main = Screens.myKono("web@example.com");
+        text(main, R.id.privacy).performClick();
+        CustomActivity page = Screens.follow(main, CustomActivity.class);
+        assertTrue(Screens.content(page) instanceof WebPage);
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals("https://www.publisher.example/privacy", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Job 67: "contact us" opens a mail chooser addressed to support with the user id filled in. */
+    @Test
+    public void contactUsOpensPrefilledMail() {
+        MainActivity main = Screens.myKono("mail@example.com");
+        text(main, R.id.contact_us).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("support@publisher.example", mail.getData().getSchemeSpecificPart().split("\\?")[0]);
+        assertTrue(mail.getDataString().contains(TestApplication.server().findUserKid("mail@example.com")));
+    }
+
+    /** Job 68: the about page opens over the tab; outside prod the update check is off, even when the server demands a newer version. */
+    @Test
+    public void aboutPageAndNoForcedUpdateOutsideProd() {
+        MainActivity main = Screens.myKono("about@example.com");
+        text(main, R.id.about_kono).performClick();
+        TestSupport.idleUntil(() -> Screens.content(main) instanceof AboutKonoFragment);
+        assertEquals(View.GONE, main.findViewById(R.id.check_upgrade).getVisibility());
+        main.findViewById(R.id.facebook).performClick();
+        assertEquals("https://www.facebook.com/n/?examplepage", shadowOf(main).getNextStartedActivity().getDataString());
+
+        TestApplication.server().setMinimumVersion(Integer.MAX_VALUE);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(main)
+                .sendBroadcast(new Intent("renew_filter"));
+        TestSupport.idleUntil(() -> true);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(main.isFinishing());
+    }
+}

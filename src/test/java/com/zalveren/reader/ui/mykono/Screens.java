@@ -1,0 +1,70 @@
+package com.zalveren.reader.ui.mykono;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.R;
+import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Opening the account screens the way the app does: events posted to the activity in front. */
+public final class Screens {
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
+    private Screens() {
+    }
+
+    /** Creates, starts and resumes the activity for this intent. */
+    public static <A extends Activity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** A signed-in user's main screen on the account tab. */
+    public static MainActivity myKono(String email) {
+        TestSupport.logIn(email);
+        MainActivity main = start(MainActivity.class, null);
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
+        TestSupport.idleUntil(() -> content(main) instanceof MyKonoFragment);
+        return main;
+    }
+
+    public static Fragment content(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /** The activity the given one started last, built with that intent and brought to the front. */
+    public static <A extends Activity> A follow(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        // The activity left behind stops, as it would under the new one.
+        ActivityController<?> previous = CONTROLLERS.remove(from);
+        if (previous != null) {
+            previous.pause().stop();
+        }
+        return start(type, next);
+    }
+
+    /** Posts the event from the front activity and opens the CustomActivity it starts. */
+    public static CustomActivity open(Activity from, GoToFragmentEvent event) {
+        EventBus.getDefault().post(event);
+        TestSupport.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from, CustomActivity.class);
+    }
+}
