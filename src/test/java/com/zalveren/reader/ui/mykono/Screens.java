@@ -17,10 +17,12 @@ import com.zalveren.reader.main.MainActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Opening the account screens the way the app does: events posted to the activity in front. */
 public final class Screens {
@@ -42,6 +44,7 @@ public final class Screens {
         MainActivity main = start(MainActivity.class, null);
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
         TestSupport.idleUntil(() -> content(main) instanceof MyKonoFragment);
+        forgetStarted(main);
         return main;
     }
 
@@ -51,7 +54,11 @@ public final class Screens {
 
     /** The activity the given one started last, built with that intent and brought to the front. */
     public static <A extends Activity> A follow(Activity from, Class<A> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        // The newest start is the one the last action made; older ones were made on the way.
+        Intent next = null;
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            next = i;
+        }
         assertEquals(type.getName(), next.getComponent().getClassName());
         // The activity left behind stops, as it would under the new one.
         ActivityController<?> previous = CONTROLLERS.remove(from);
@@ -59,6 +66,29 @@ public final class Screens {
             previous.pause().stop();
         }
         return start(type, next);
+    }
+
+    /** Forgets what the activity started so far, so a later look sees only what comes next. */
+    public static void forgetStarted(Activity from) {
+        while (shadowOf(from).getNextStartedActivity() != null) {
+        }
+        while (shadowOf(from).getNextStartedActivityForResult() != null) {
+        }
+    }
+
+    /** Waits for the activity to start the named activity for a result, passing over others it started. */
+    public static ShadowActivity.IntentForResult startedForResult(Activity from, String className) {
+        AtomicReference<ShadowActivity.IntentForResult> found = new AtomicReference<>();
+        TestSupport.idleUntil(() -> {
+            ShadowActivity.IntentForResult next;
+            while (found.get() == null && (next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(className)) {
+                    found.set(next);
+                }
+            }
+            return found.get() != null;
+        });
+        return found.get();
     }
 
     /** Posts the event from the front activity and opens the CustomActivity it starts. */
