@@ -1,0 +1,41 @@
+package com.zalveren.reader.ui.mykono.user_referral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.R;
+import com.zalveren.reader.TestApplication;
+import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.main.MainActivity;
+import com.zalveren.reader.ui.mykono.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReferralFragmentTest {
+
+    /** Job 63: the referral page loads my link from the server and copies it. */
+    @Test
+    public void referralLinkIsCopied() {
+        MainActivity main = Screens.myKono("ref@example.com");
+        main.findViewById(R.id.referral).performClick();
+        CustomActivity page = Screens.follow(main, CustomActivity.class);
+        assertTrue(Screens.content(page) instanceof ReferralFragment);
+        TestSupport.idleUntil(() -> page.findViewById(R.id.content).getVisibility() == View.VISIBLE
+                && ((ReferralFragment) Screens.content(page)).mReferralUrl != null);
+        assertEquals(page.getString(R.string.user_referral_page_title), ((TextView) page.findViewById(R.id.referral_title)).getText().toString());
+
+        page.findViewById(R.id.copy_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains(TestApplication.server().baseUrl().replace("KPI2/", "") + "referral/"));
+    }
+}
