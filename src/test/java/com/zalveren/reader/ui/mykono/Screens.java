@@ -68,6 +68,16 @@ public final class Screens {
         return start(type, next);
     }
 
+    /** The shown dialog with this title (platform or AppCompat alert), or null. */
+    public static android.app.Dialog dialogTitled(String title) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.widget.TextView t = d.findViewById(androidx.appcompat.R.id.alertTitle);
+            if (t == null) t = d.findViewById(android.R.id.title);
+            if (d.isShowing() && t != null && title.equals(t.getText().toString())) return d;
+        }
+        return null;
+    }
+
     /** Forgets what the activity started so far, so a later look sees only what comes next. */
     public static void forgetStarted(Activity from) {
         while (shadowOf(from).getNextStartedActivity() != null) {
