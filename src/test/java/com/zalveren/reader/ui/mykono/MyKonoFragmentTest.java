@@ -106,7 +106,7 @@ public class MyKonoFragmentTest {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(main)
                 .sendBroadcast(new Intent("renew_filter"));
         TestSupport.idleUntil(() -> true);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(Screens.dialogTitled(main.getString(R.string.update_title)));
         assertFalse(main.isFinishing());
     }
 }

@@ -46,6 +46,8 @@ public class TrialPlanViewTest {
         RecyclerView plans = page.findViewById(R.id.braintree_plan);
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(plans.getAdapter().getItemCount() > 0);
+        // No earlier Google purchase on this device: the button offers the free trial.
+        assertEquals(page.getString(R.string.subscription_plan_start_btn_trial), ((TextView) page.findViewById(R.id.start_trial_btn)).getText().toString());
         page.findViewById(R.id.start_trial_btn).performClick();
         TestSupport.idleUntil(() -> true);
 
