@@ -35,7 +35,7 @@ class NotificationNewMagViewHolder(view: View) : RecyclerView.ViewHolder(view), 
       ItemNotificationNewMagazineBinding.bind(view)
 
   override fun setDataItem(item: UserNotificationItem) {
-    viewBind.timeText.text = item.subject
+    viewBind.text.text = item.subject
     viewBind.body.text = item.body
     viewBind.timeText.text =
         TimeStampConverter.convertDataToReadable(item.created_at, itemView.context)
