@@ -1,0 +1,172 @@
+package com.zalveren.reader.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.R;
+import com.zalveren.reader.TestApplication;
+import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.api.KonoUserManager;
+import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
+import com.zalveren.reader.ui.bottomsheet.VipOnboardFragment;
+import com.zalveren.reader.ui.intro.IntroFragment;
+import com.zalveren.reader.ui.mykono.MyKonoFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 4, 5, 6, 12 and 13 on the main activity: onboarding checklist, reward, VIP slides, e-mail confirmation, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static AlertDialog awaitDialog() {
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static MainActivity startWithChecklist() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View floating = main.findViewById(R.id.mainOnBoardingFloatingActionView);
+        TestSupport.idleUntil(() -> floating.getVisibility() == View.VISIBLE
+                && main.mainViewModel.getOnBoardingTotalCount() == 5);
+        return main;
+    }
+
+    @Test
+    public void onboardingChecklistShowsMissions() {
+        TestSupport.logIn("missions@example.com");
+        TestApplication.server().grantVip("missions@example.com", 4, 7);
+        MainActivity main = startWithChecklist();
+        // The trial VIP counts as the first mission done.
+        assertEquals(main.getString(R.string.on_boarding_floating_progress, 1, 5),
+                text(main.getWindow().getDecorView(), R.id.mainOnBoardingFloatingProgressTextView));
+
+        main.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mainOnBoardingView).getVisibility());
+        RecyclerView missions = main.findViewById(R.id.mainOnBoardingMissionRecyclerView);
+        assertEquals(6, missions.getAdapter().getItemCount());
+
+        main.findViewById(R.id.mainOnBoardingMaskView).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.mainOnBoardingView).getVisibility());
+    }
+
+    @Test
+    public void completedChecklistOpensDiscountPageAndClaimsReward() {
+        String email = "reward@example.com";
+        TestSupport.logIn(email);
+        TestApplication.server().grantVip(email, 4, 7);
+        MainActivity main = startWithChecklist();
+        // The counts the search, follow, reading and fit-reading screens bump.
+        KonoUserManager users = TestSupport.app().mKonoUserManager;
+        int[] types = {2, 3, 3, 3, 4, 4, 4, 4, 4, 5};
+        int sent = TestApplication.server().sqsMessageCount();
+        for (int type : types) {
+            users.changeOnBoardingCount(type);
+        }
+        TestSupport.idleUntil(() -> TestApplication.server().sqsMessageCount() >= sent + types.length);
+
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
+        RecyclerView list = main.findViewById(R.id.mainOnBoardingMissionRecyclerView);
+        TestSupport.idleUntil(() -> list.findViewById(R.id.itemOnBoardingCompletedNonVipRedirectView) != null);
+        list.findViewById(R.id.itemOnBoardingCompletedNonVipRedirectView).performClick();
+
+        TestSupport.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString(), web.getDataString().contains("temporary-login?redirect=")
+                && web.getDataString().contains("discount_code%3Dkono99") && web.getDataString().contains("&login_token="));
+        assertEquals(View.GONE, main.findViewById(R.id.mainOnBoardingView).getVisibility());
+        // Closing the finished checklist claims the reward; the server then drops the checklist.
+        TestSupport.idleUntil(() -> !TestSupport.await(users.login(email, TestSupport.PASSWORD)).isOnBoardingNeedShowUp());
+    }
+
+    @Test
+    public void vipWelcomeSlidesAfterPurchase() {
+        TestSupport.logIn("slides@example.com");
+        TestApplication.server().grantVip("slides@example.com", 24, 30);
+        Intent relaunch = new Intent(TestSupport.app(), MainActivity.class).putExtra("isShowVipOnboard", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, relaunch).setup().get();
+        VipOnboardFragment slides = (VipOnboardFragment) main.getSupportFragmentManager().findFragmentByTag("VipOnboardFragment");
+        assertNotNull(slides);
+        assertTrue(slides.getViewBind().fragmentVipOnboardPager.getAdapter().getItemCount() > 1);
+        assertFalse(main.getIntent().hasExtra("isShowVipOnboard"));
+        slides.onCloseClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("VipOnboardFragment") == null);
+    }
+
+    @Test
+    public void resendConfirmationThenConfirmedEmailOpensTrialPlan() {
+        String email = "confirm@example.com";
+        TestApplication.server().createUser(email, TestSupport.PASSWORD, "confirm");
+        TestSupport.await(TestSupport.app().mKonoUserManager.login(email, TestSupport.PASSWORD));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MY_KONO));
+        MyKonoFragment myKono = (MyKonoFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        View resend = myKono.getView().findViewById(R.id.top_action);
+        TestSupport.idleUntil(() -> resend.getVisibility() == View.VISIBLE
+                && main.getString(R.string.user_profile_resend_email).contentEquals(((TextView) resend).getText()));
+        String before = TestApplication.server().confirmationLink(email);
+        resend.performClick();
+        AlertDialog sent = awaitDialog();
+        assertNotNull(sent);
+        assertFalse(before.equals(TestApplication.server().confirmationLink(email)));
+        sent.getButton(Dialog.BUTTON_POSITIVE).performClick();
+
+        // The user opens the mailed link; back in the app the new state is noticed on start.
+        TestApplication.server().confirmEmail(email);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idleUntil(() -> TestSupport.app().mKonoUserManager.isEmailConfirmed()
+                && shadowOf(again).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult plan = shadowOf(again).getNextStartedActivityForResult();
+        assertEquals(TargetFragment.TRIAL_PLAN, plan.intent.getSerializableExtra(CustomActivity.GO_TO_FRAGMENT));
+    }
+
+    @Test
+    public void logOutFromAccountAndForcedOnExpiredSession() {
+        TestSupport.logIn("leave@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MY_KONO));
+        main.findViewById(R.id.logout).performClick();
+        awaitDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(TestSupport.app().mKonoUserManager.isLoggedIn());
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        MainActivity landing = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertTrue(landing.getSupportFragmentManager().findFragmentById(R.id.content) instanceof IntroFragment);
+
+        // Signed in again, the session runs out on the server: the next check of the user asks to log in again.
+        TestSupport.logIn("leave@example.com");
+        TestApplication.server().expireSessions("leave@example.com");
+        MainActivity expired = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlertDialog dialog = awaitDialog();
+        assertEquals(expired.getString(R.string.login_status_expired), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(TestSupport.app().mKonoUserManager.isLoggedIn());
+    }
+}
