@@ -86,6 +86,8 @@ public class MainActivityTest {
         for (int type : types) {
             users.changeOnBoardingCount(type);
         }
+        // The first record waits for the queue client to be made; the rest follow it.
+        TestSupport.idleUntil(() -> TestApplication.server().sqsMessageCount() > sent);
         TestSupport.idleUntil(() -> TestApplication.server().sqsMessageCount() >= sent + types.length);
 
         shadowOf(main).clearNextStartedActivities();
