@@ -47,11 +47,24 @@ public class MainActivityTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Waits for the queue to accept the next record. The queue client may resend a request that
+     * met a closed connection, after its socket timeout, so a record can take two rounds.
+     */
+    private static void awaitRecord(int before) {
+        try {
+            TestSupport.idleUntil(() -> TestApplication.server().sqsMessageCount() > before);
+        } catch (AssertionError slow) {
+            TestSupport.idleUntil(() -> TestApplication.server().sqsMessageCount() > before);
+        }
+    }
+
     private static MainActivity startWithChecklist() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View floating = main.findViewById(R.id.mainOnBoardingFloatingActionView);
+        // The checklist is synced with the server once the user's state has been checked.
         TestSupport.idleUntil(() -> floating.getVisibility() == View.VISIBLE
-                && main.mainViewModel.getOnBoardingTotalCount() == 5);
+                && TestSupport.app().mKonoUserManager.getOnBoardingProgressEntity().getTaskGroupId() == 1);
         return main;
     }
 
@@ -61,8 +74,8 @@ public class MainActivityTest {
         TestApplication.server().grantVip("missions@example.com", 4, 7);
         MainActivity main = startWithChecklist();
         // The trial VIP counts as the first mission done.
-        assertEquals(main.getString(R.string.on_boarding_floating_progress, 1, 5),
-                text(main.getWindow().getDecorView(), R.id.mainOnBoardingFloatingProgressTextView));
+        String progress = main.getString(R.string.on_boarding_floating_progress, 1, 5);
+        TestSupport.idleUntil(() -> progress.equals(text(main.getWindow().getDecorView(), R.id.mainOnBoardingFloatingProgressTextView)));
 
         main.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.mainOnBoardingView).getVisibility());
@@ -79,16 +92,13 @@ public class MainActivityTest {
         TestSupport.logIn(email);
         TestApplication.server().grantVip(email, 4, 7);
         MainActivity main = startWithChecklist();
-        // The counts the search, follow, reading and fit-reading screens bump.
+        // The counts the search, follow, reading and fit-reading screens bump, one action after another.
         KonoUserManager users = TestSupport.app().mKonoUserManager;
-        int[] types = {2, 3, 3, 3, 4, 4, 4, 4, 4, 5};
-        int sent = TestApplication.server().sqsMessageCount();
-        for (int type : types) {
+        for (int type : new int[]{2, 3, 3, 3, 4, 4, 4, 4, 4, 5}) {
+            int sent = TestApplication.server().sqsMessageCount();
             users.changeOnBoardingCount(type);
+            awaitRecord(sent);
         }
-        // The first record waits for the queue client to be made; the rest follow it.
-        TestSupport.idleUntil(() -> TestApplication.server().sqsMessageCount() > sent);
-        TestSupport.idleUntil(() -> TestApplication.server().sqsMessageCount() >= sent + types.length);
 
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
