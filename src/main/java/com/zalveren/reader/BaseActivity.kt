@@ -155,6 +155,11 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The sign-in, SMS and photo pickers answer here; each manager keeps its own codes.
+        mFacebookManager.onActivityResult(requestCode, resultCode, data)
+        mGoogleServiceManager.onActivityResult(requestCode, resultCode, data)
+        mSmsManager.onActivityResult(requestCode, resultCode, data)
+        mPhotoManager.onActivityResult(requestCode, resultCode, data)
         // Screens started through events answer to the fragment that asked for them.
         for (fragment in supportFragmentManager.fragments) {
             fragment.onActivityResult(requestCode, resultCode, data)

@@ -34,9 +34,6 @@ public class TestApplication extends KonoApplication {
         getSharedPreferences("kono", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server().baseUrl()).commit();
         super.onCreate();
-        // A device creates the providers the manifest declares before the app starts; Robolectric
-        // does not, and Picasso takes its context from its provider.
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /**
