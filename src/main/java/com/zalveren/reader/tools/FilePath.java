@@ -128,7 +128,7 @@ public class FilePath {
         if (!folder.isDirectory() && !folder.mkdirs()) {
             throw new IOException("Cannot create " + folder);
         }
-        File temp = File.createTempFile(page + "_", ".tmp", folder);
+        File temp = File.createTempFile("page" + page + "_", ".tmp", folder);
         FileUtils.writeByteArrayToFile(temp, html);
         if (!temp.renameTo(new File(folder, page + ".html"))) {
             FileUtils.deleteQuietly(temp);

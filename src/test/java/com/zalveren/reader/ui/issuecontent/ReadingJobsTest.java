@@ -1,0 +1,382 @@
+package com.zalveren.reader.ui.issuecontent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.R;
+import com.zalveren.reader.TestApplication;
+import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.main.MainActivity;
+import com.zalveren.reader.tools.FilePath;
+import com.zalveren.reader.ui.bottomsheet.AudioSheet;
+import com.zalveren.reader.ui.bottomsheet.ReadingActionSheet;
+import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
+import com.zalveren.reader.ui.custom_view.PreviewView;
+import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The reading jobs, each from the event the app posts to open the reader. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingJobsTest {
+
+    /** As a device does at start: the manifest's PicassoProvider gives Picasso its context. */
+    @Before
+    public void startProviders() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "com.zalveren.reader.com.squareup.picasso");
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Posts an event on the main screen as the app's screens do and follows into the reader. */
+    static ActivityController<ReadingActivity> openReader(GoToFragmentEvent event) {
+        // Started, not laid out: the home screen behind the reader is not part of these jobs.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        EventBus.getDefault().post(event);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReadingActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ReadingActivity.class, next).setup();
+    }
+
+    static ActivityController<ReadingActivity> openIssue(String bid) {
+        return openReader(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
+                new GoToFragmentEvent.IssueData(bid, "test")));
+    }
+
+    /** Runs the main looper, letting its clock move on too (page polling, animations, toasts). */
+    static void waitFor(BooleanSupplier condition) {
+        TestSupport.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    static Fragment pdf(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.pdf_content);
+    }
+
+    static Fragment web(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.web_content);
+    }
+
+    static PdfView pdfShown(ReadingActivity reader) {
+        waitFor(() -> pdf(reader) instanceof PdfView && pdf(reader).isVisible()
+                && ((PdfView) pdf(reader)).mPortraitViewPager.getAdapter() != null);
+        return (PdfView) pdf(reader);
+    }
+
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        waitFor(() -> find(activity, type) != null && find(activity, type).getView() != null);
+        return find(activity, type);
+    }
+
+    static <T extends androidx.fragment.app.DialogFragment> T sheet(FragmentActivity activity, Class<T> type) {
+        waitFor(() -> find(activity, type) != null && find(activity, type).getDialog() != null
+                && find(activity, type).getDialog().isShowing());
+        return find(activity, type);
+    }
+
+    static RecyclerView list(androidx.fragment.app.DialogFragment sheet) {
+        return sheet.getDialog().findViewById(R.id.recycler_view);
+    }
+
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** A portrait page fragment whose view passes the check. */
+    static HtmlSinglePageFragment page(PdfView view, java.util.function.Predicate<View> check) {
+        for (Fragment f : view.getChildFragmentManager().getFragments()) {
+            if (f instanceof HtmlSinglePageFragment && f.getView() != null && check.test(f.getView())) {
+                return (HtmlSinglePageFragment) f;
+            }
+        }
+        return null;
+    }
+
+    static HtmlSinglePageFragment loadedPage(PdfView view, int page) {
+        return page(view, v -> {
+            String url = shadowOf((android.webkit.WebView) v.findViewById(R.id.web_view)).getLastLoadedUrl();
+            return url != null && url.endsWith("/" + page + ".html");
+        });
+    }
+
+    static HtmlSinglePageFragment previewPage(PdfView view) {
+        return page(view, v -> v.findViewById(R.id.preview_field).getVisibility() == View.VISIBLE);
+    }
+
+    static FitReadingView fitPage(WebContentView content) {
+        for (Fragment f : content.getChildFragmentManager().getFragments()) {
+            if (f instanceof FitReadingView && f.isVisible()) return (FitReadingView) f;
+        }
+        return null;
+    }
+
+    static String decryptedPage(String bid, int page) throws Exception {
+        waitFor(() -> FilePath.getPortraitHtml(TestSupport.app(), bid, page) != null);
+        File file = FilePath.getPortraitHtml(TestSupport.app(), bid, page);
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static String freeIssue() {
+        return TestApplication.server().freeMagazineBid();
+    }
+
+    /** A paid issue: not this week's free one. */
+    static String paidIssue() {
+        for (String bid : TestApplication.server().issueIds("t_money")) {
+            if (!bid.equals(freeIssue())) return bid;
+        }
+        throw new AssertionError();
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** Job 24: an adult issue asks first; once confirmed, page 1 is decrypted and shown in portrait. */
+    @Test
+    public void openIssueReadsPdfPagesInPortrait() throws Exception {
+        TestSupport.logIn("portrait@example.com");
+        String bid = TestApplication.server().issueIds("t_night").get(0);
+        ReadingActivity reader = openIssue(bid).get();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        PdfView view = pdfShown(reader);
+        assertEquals(6, view.mPortraitViewPager.getAdapter().getCount());
+        assertTrue(decryptedPage(bid, 1).contains("data-page=\"1\""));
+        waitFor(() -> loadedPage(view, 1) != null);
+        waitFor(() -> TestSupport.app().mKonoUserManager.getUserInfo().adult == 1);
+    }
+
+    /** Job 25: turned to landscape, the issue shows as two-page spreads. */
+    @Test
+    public void landscapeShowsTwoPageSpreads() {
+        TestSupport.logIn("landscape@example.com");
+        ActivityController<ReadingActivity> controller = openIssue(freeIssue());
+        PdfView view = pdfShown(controller.get());
+
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        waitFor(() -> view.mLandscapeField.getVisibility() == View.VISIBLE);
+        // Pages 1-6, spreads (0,1) (2,3) (4,5) (6,0).
+        assertEquals(4, view.mLandscapeViewPager.getAdapter().getCount());
+        assertEquals(View.GONE, view.mToolbar.getVisibility());
+    }
+
+    /** Job 26: a paid page shows the preview wall; upgrading there and coming back opens the page. */
+    @Test
+    public void previewWallLeadsToUpgrade() throws Exception {
+        TestSupport.logIn("wall@example.com");
+        String bid = paidIssue();
+        ActivityController<ReadingActivity> controller = openReader(new GoToFragmentEvent(
+                GoToFragmentEvent.TargetFragment.MAGAZINE, new GoToFragmentEvent.IssueData(bid, "test", 3)));
+        ReadingActivity reader = controller.get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mCurrPage == 3 && previewPage(view) != null);
+        PreviewView wall = (PreviewView) previewPage(view).getChildFragmentManager().findFragmentById(R.id.preview_field);
+        waitFor(() -> wall.getView() != null);
+        TextView button = wall.getView().findViewById(R.id.preview_btn);
+        button.performClick();
+
+        waitFor(() -> shadowOf(reader).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult plan = shadowOf(reader).getNextStartedActivityForResult();
+        assertEquals(12, plan.requestCode);
+        assertEquals(CustomActivity.class.getName(), plan.intent.getComponent().getClassName());
+
+        TestApplication.server().grantVip("wall@example.com", 1, 30);
+        shadowOf(reader).receiveResult(plan.intent, Activity.RESULT_OK, null);
+        Intent again = shadowOf(reader).getNextStartedActivity();
+        assertEquals(ReadingActivity.class.getName(), again.getComponent().getClassName());
+        ReadingActivity upgraded = Robolectric.buildActivity(ReadingActivity.class, again).setup().get();
+        pdfShown(upgraded);
+        assertTrue(decryptedPage(bid, 3).contains("data-page=\"3\""));
+    }
+
+    /** Job 27: the fit-reading button opens the page's article reflowed, with the next one after it. */
+    @Test
+    public void fitReadingShowsArticleAndNext() {
+        TestSupport.logIn("fit@example.com");
+        ReadingActivity reader = openIssue(freeIssue()).get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mPortraitFitReadingBtn.isShown());
+        view.mPortraitFitReadingBtn.performClick();
+
+        waitFor(() -> web(reader) instanceof WebContentView && web(reader).isVisible());
+        WebContentView content = (WebContentView) web(reader);
+        waitFor(() -> fitPage(content) != null && fitPage(content).getView() != null);
+        FitReadingView article = fitPage(content);
+        String aid = TestApplication.server().articleIds(freeIssue()).get(0);
+        assertEquals(aid, article.mArticle.article_id);
+        waitFor(() -> article.mTitleView.getText().length() > 0);
+    }
+
+    /** Job 29: the contents page lists the articles; picking one scrolls the pages to it. */
+    @Test
+    public void tocJumpsToArticle() {
+        TestSupport.logIn("toc@example.com");
+        ReadingActivity reader = openIssue(freeIssue()).get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mToolbar.getMenu().findItem(R.id.toc) != null);
+        view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.toc));
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult toc = shadowOf(reader).getNextStartedActivityForResult();
+        assertEquals(13, toc.requestCode);
+        ActivityController<CustomActivity> tocController = Robolectric.buildActivity(CustomActivity.class, toc.intent).setup();
+        CustomActivity tocActivity = tocController.get();
+        TocView tocView = shown(tocActivity, TocView.class);
+        clickRow(tocView.mArticleView, 2);
+        assertTrue(tocActivity.isFinishing());
+
+        shadowOf(reader).receiveResult(toc.intent, shadowOf(tocActivity).getResultCode(), shadowOf(tocActivity).getResultIntent());
+        // The third article starts on page 5; the pager is mirrored for right-to-left issues.
+        waitFor(() -> view.mCurrPage == 5);
+    }
+
+    /** Job 30: the audio button of a page with audio opens the audio sheet with its tracks. */
+    @Test
+    public void audioSheetListsTracks() {
+        TestSupport.logIn("audio@example.com");
+        ReadingActivity reader = openReader(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
+                new GoToFragmentEvent.IssueData(freeIssue(), "test", 3))).get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mCurrPage == 3 && view.mPortraitAudioBtn.isShown());
+        view.mPortraitAudioBtn.performClick();
+        AudioSheet sheet = sheet(reader, AudioSheet.class);
+        waitFor(() -> list(sheet).getAdapter() != null);
+        assertEquals(1, list(sheet).getAdapter().getItemCount());
+    }
+
+    /** Job 32: the bookmark button bookmarks the article on the page, on the server too. */
+    @Test
+    public void bookmarkCurrentArticle() {
+        TestSupport.logIn("mark@example.com");
+        ReadingActivity reader = openIssue(freeIssue()).get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mCurrPage == 1);
+        view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.bookmark));
+        String aid = TestApplication.server().articleIds(freeIssue()).get(0);
+        waitFor(() -> TestApplication.server().bookmarkedArticleIds("mark@example.com").contains(aid));
+        waitFor(() -> ((android.view.ViewGroup) reader.findViewById(R.id.toast_field)).getChildCount() == 1);
+    }
+
+    /** Job 33: the settings sheet shares the article: a share target gets the article's text. */
+    @Test
+    public void shareArticle() {
+        TestSupport.logIn("share@example.com");
+        installShareTarget();
+        ReadingActivity reader = openIssue(freeIssue()).get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mCurrPage == 1);
+        view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.settings));
+        ReadingActionSheet sheet = sheet(reader, ReadingActionSheet.class);
+        clickRow(list(sheet), 0);
+
+        SharingSheetView sharing = sheet(reader, SharingSheetView.class);
+        clickRow(list(sharing), 0);
+        Intent sent = shadowOf(reader).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        String aid = TestApplication.server().articleIds(freeIssue()).get(0);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/articles/" + aid));
+    }
+
+    /** Job 34: the settings sheet shares the issue. */
+    @Test
+    public void shareIssue() {
+        TestSupport.logIn("issue@example.com");
+        installShareTarget();
+        ReadingActivity reader = openIssue(freeIssue()).get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mCurrPage == 1);
+        view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.settings));
+        ReadingActionSheet sheet = sheet(reader, ReadingActionSheet.class);
+        clickRow(list(sheet), 1);
+
+        SharingSheetView sharing = sheet(reader, SharingSheetView.class);
+        clickRow(list(sharing), 0);
+        Intent sent = shadowOf(reader).getNextStartedActivity();
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/issues/" + freeIssue()));
+    }
+
+    /** Job 35: in fit reading the settings sheet changes the font size and night mode. */
+    @Test
+    public void readingSettingsChangeFontAndNightMode() {
+        TestSupport.logIn("settings@example.com");
+        ReadingActivity reader = openIssue(freeIssue()).get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mPortraitFitReadingBtn.isShown());
+        view.mPortraitFitReadingBtn.performClick();
+        waitFor(() -> web(reader) instanceof WebContentView && web(reader).isVisible()
+                && ((WebContentView) web(reader)).mToolbar.getMenu().findItem(R.id.settings) != null);
+        WebContentView content = (WebContentView) web(reader);
+        content.onMenuItemClick(content.mToolbar.getMenu().findItem(R.id.settings));
+
+        ReadingActionSheet sheet = sheet(reader, ReadingActionSheet.class);
+        clickRow(list(sheet), 3);
+        waitFor(() -> TestSupport.app().mSharedPreferences.getBoolean("is_night_mode", false));
+        clickRow(list(sheet), 2);
+        waitFor(() -> list(sheet).getAdapter().getItemCount() == 1);
+        clickRow(list(sheet), 0);
+        android.widget.SeekBar bar = list(sheet).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.resize_seek_bar);
+        bar.setProgress(8);
+        assertEquals(1.5f, TestSupport.app().mSharedPreferences.getFloat("fit_reading_text_scale", 1f), 0.01f);
+    }
+
+    // ------------------------------------------------------------------ support
+
+    /** A messaging app on the device that takes text shares. */
+    static void installShareTarget() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "jp.naver.line.android";
+        info.activityInfo.name = "jp.naver.line.android.activity.selectchat.SelectChatActivity";
+        info.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = info.activityInfo.packageName;
+        info.activityInfo.exported = true;
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(send, info);
+    }
+}
