@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,16 +61,36 @@ public class ReadingJobsTest {
                 "com.zalveren.reader.com.squareup.picasso");
     }
 
+    private static final List<ActivityController<?>> sStarted = new java.util.ArrayList<>();
+
+    /** The event bus outlives a test: the activities a test started stop taking its events. */
+    @After
+    public void stopActivities() {
+        for (ActivityController<?> controller : sStarted) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        sStarted.clear();
+    }
+
+    static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        sStarted.add(controller);
+        return controller;
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Posts an event on the main screen as the app's screens do and follows into the reader. */
     static ActivityController<ReadingActivity> openReader(GoToFragmentEvent event) {
         // Started, not laid out: the home screen behind the reader is not part of these jobs.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().get();
+        MainActivity main = track(Robolectric.buildActivity(MainActivity.class).create().start()).get();
         EventBus.getDefault().post(event);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ReadingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ReadingActivity.class, next).setup();
+        return track(Robolectric.buildActivity(ReadingActivity.class, next).setup());
     }
 
     static ActivityController<ReadingActivity> openIssue(String bid) {
@@ -156,8 +177,14 @@ public class ReadingJobsTest {
     }
 
     static void clickRow(RecyclerView list, int position) {
+        clickRow(list, position, View.NO_ID);
+    }
+
+    /** Clicks a row of the list, or the view with the id inside it. */
+    static void clickRow(RecyclerView list, int position, int id) {
         waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
     }
 
     static String freeIssue() {
@@ -231,7 +258,7 @@ public class ReadingJobsTest {
         shadowOf(reader).receiveResult(plan.intent, Activity.RESULT_OK, null);
         Intent again = shadowOf(reader).getNextStartedActivity();
         assertEquals(ReadingActivity.class.getName(), again.getComponent().getClassName());
-        ReadingActivity upgraded = Robolectric.buildActivity(ReadingActivity.class, again).setup().get();
+        ReadingActivity upgraded = track(Robolectric.buildActivity(ReadingActivity.class, again).setup()).get();
         pdfShown(upgraded);
         assertTrue(decryptedPage(bid, 3).contains("data-page=\"3\""));
     }
@@ -265,10 +292,10 @@ public class ReadingJobsTest {
 
         org.robolectric.shadows.ShadowActivity.IntentForResult toc = shadowOf(reader).getNextStartedActivityForResult();
         assertEquals(13, toc.requestCode);
-        ActivityController<CustomActivity> tocController = Robolectric.buildActivity(CustomActivity.class, toc.intent).setup();
+        ActivityController<CustomActivity> tocController = track(Robolectric.buildActivity(CustomActivity.class, toc.intent).setup());
         CustomActivity tocActivity = tocController.get();
         TocView tocView = shown(tocActivity, TocView.class);
-        clickRow(tocView.mArticleView, 2);
+        clickRow(tocView.mArticleView, 2, R.id.article_field);
         assertTrue(tocActivity.isFinishing());
 
         shadowOf(reader).receiveResult(toc.intent, shadowOf(tocActivity).getResultCode(), shadowOf(tocActivity).getResultIntent());
@@ -287,7 +314,7 @@ public class ReadingJobsTest {
         view.mPortraitAudioBtn.performClick();
         AudioSheet sheet = sheet(reader, AudioSheet.class);
         waitFor(() -> list(sheet).getAdapter() != null);
-        assertEquals(1, list(sheet).getAdapter().getItemCount());
+        waitFor(() -> list(sheet).getAdapter().getItemCount() == 1);
     }
 
     /** Job 32: the bookmark button bookmarks the article on the page, on the server too. */
