@@ -474,8 +474,8 @@ final class Store {
         List<Object> images = new ArrayList<>();
         for (int i = 0; i < a.paragraphs.size(); i++) {
             String p = a.paragraphs.get(i);
-            if (i == 1) content.add(obj("type", "h2", "text", a.subTitle));
-            content.add(obj("type", i == 2 ? "quote" : "paragraph", "text", p));
+            if (i == 1) content.add(obj("type", "paragraph", "style", "h2", "text", a.subTitle));
+            content.add(obj("type", "paragraph", "style", i == 2 ? "quote" : "p", "text", p));
             if (i == 0 && !a.imageIds.isEmpty()) content.add(obj("type", "image", "id", a.imageIds.get(0)));
         }
         for (String id : a.imageIds) {
@@ -485,17 +485,17 @@ final class Store {
         List<Object> videos = new ArrayList<>();
         if (a.audioId != null) {
             audios.add(obj("id", a.audioId, "title", a.title, "description", a.intro, "length", Media.AUDIO_SECONDS));
-            content.add(obj("type", "audio", "id", a.audioId));
+            content.add(obj("type", "audio", "id", a.audioId, "title", a.title, "description", a.intro, "length", Media.AUDIO_SECONDS));
         }
         if (a.videoId != null) {
             videos.add(obj("id", a.videoId, "title", a.title, "description", a.intro, "width", 320, "height", 180));
-            content.add(obj("type", "video", "id", a.videoId));
+            content.add(obj("type", "video", "id", a.videoId, "title", a.title, "description", a.intro, "width", 320, "height", 180));
         }
         return obj("article_id", a.aid, "bid", a.bid, "title", a.title, "sub_title", a.subTitle,
                 "author", a.author, "intro", a.intro, "plan_type", a.planType, "has_fit_reading", a.hasFit,
                 "page_number", a.first, "end_page", a.last, "has_pdf", m.hasPdf,
                 "has_audio", a.audioId != null, "has_video", a.videoId != null,
-                "images", images, "audios", audios, "videos", videos, "content", content);
+                "images", images, "audios", audios, "videos", videos, "blocks", content);
     }
 
     Map<String, Object> userJson(User u, String token, boolean isNew) {

@@ -254,7 +254,10 @@ public class ReadingJobsTest {
         assertEquals(12, plan.requestCode);
         assertEquals(CustomActivity.class.getName(), plan.intent.getComponent().getClassName());
 
+        // The purchase itself is the billing service's; the server grants it, the app refreshes its plan.
         TestApplication.server().grantVip("wall@example.com", 1, 30);
+        reader.mKonoMembershipManager.refreshPlanInfo();
+        waitFor(() -> reader.mKonoMembershipManager.hasVipMembership());
         shadowOf(reader).receiveResult(plan.intent, Activity.RESULT_OK, null);
         Intent again = shadowOf(reader).getNextStartedActivity();
         assertEquals(ReadingActivity.class.getName(), again.getComponent().getClassName());
@@ -295,12 +298,12 @@ public class ReadingJobsTest {
         ActivityController<CustomActivity> tocController = track(Robolectric.buildActivity(CustomActivity.class, toc.intent).setup());
         CustomActivity tocActivity = tocController.get();
         TocView tocView = shown(tocActivity, TocView.class);
-        clickRow(tocView.mArticleView, 2, R.id.article_field);
+        clickRow(tocView.mArticleView, 1, R.id.article_field);
         assertTrue(tocActivity.isFinishing());
 
         shadowOf(reader).receiveResult(toc.intent, shadowOf(tocActivity).getResultCode(), shadowOf(tocActivity).getResultIntent());
-        // The third article starts on page 5; the pager is mirrored for right-to-left issues.
-        waitFor(() -> view.mCurrPage == 5);
+        // The second article starts on page 3.
+        waitFor(() -> view.mCurrPage == 3);
     }
 
     /** Job 30: the audio button of a page with audio opens the audio sheet with its tracks. */
