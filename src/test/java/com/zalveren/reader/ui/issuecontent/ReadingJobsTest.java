@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +31,10 @@ import com.zalveren.reader.ui.bottomsheet.AudioSheet;
 import com.zalveren.reader.ui.bottomsheet.ReadingActionSheet;
 import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
 import com.zalveren.reader.ui.custom_view.PreviewView;
+import com.zalveren.reader.data_items.fit_reading_items.BaseDataItem;
 import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
+import com.zalveren.reader.ui.media.FullScreenMediaView;
+import com.zalveren.reader.ui.media.FullScreenVideoView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -49,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The reading jobs, each from the event the app posts to open the reader. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +141,11 @@ public class ReadingJobsTest {
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
@@ -168,6 +177,26 @@ public class ReadingJobsTest {
             if (f instanceof FitReadingView && f.isVisible()) return (FitReadingView) f;
         }
         return null;
+    }
+
+    /** Taps the fit-reading button of the page shown and waits for the article. */
+    static FitReadingView openFitReading(ReadingActivity reader) {
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mPortraitFitReadingBtn.isShown());
+        view.mPortraitFitReadingBtn.performClick();
+        waitFor(() -> web(reader) instanceof WebContentView && web(reader).isVisible());
+        WebContentView content = (WebContentView) web(reader);
+        waitFor(() -> fitPage(content) != null && fitPage(content).getView() != null);
+        return fitPage(content);
+    }
+
+    /** The first position of the article's items with the type, or -1. */
+    static int position(FitReadingView article, int type) {
+        RecyclerView.Adapter<?> adapter = article.mFitReadingView.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) == type) return i;
+        }
+        return -1;
     }
 
     static String decryptedPage(String bid, int page) throws Exception {
@@ -266,22 +295,62 @@ public class ReadingJobsTest {
         assertTrue(decryptedPage(bid, 3).contains("data-page=\"3\""));
     }
 
-    /** Job 27: the fit-reading button opens the page's article reflowed, with the next one after it. */
+    /** Job 27: the fit-reading button opens the page's article reflowed, with its text and the next article. */
     @Test
     public void fitReadingShowsArticleAndNext() {
         TestSupport.logIn("fit@example.com");
         ReadingActivity reader = openIssue(freeIssue()).get();
-        PdfView view = pdfShown(reader);
-        waitFor(() -> view.mPortraitFitReadingBtn.isShown());
-        view.mPortraitFitReadingBtn.performClick();
-
-        waitFor(() -> web(reader) instanceof WebContentView && web(reader).isVisible());
-        WebContentView content = (WebContentView) web(reader);
-        waitFor(() -> fitPage(content) != null && fitPage(content).getView() != null);
-        FitReadingView article = fitPage(content);
+        FitReadingView article = openFitReading(reader);
         String aid = TestApplication.server().articleIds(freeIssue()).get(0);
         assertEquals(aid, article.mArticle.article_id);
         waitFor(() -> article.mTitleView.getText().length() > 0);
+        waitFor(() -> position(article, BaseDataItem.TYPE_NEXT_ARTICLE) >= 0);
+        assertTrue(position(article, BaseDataItem.TYPE_PARAGRAPH) >= 0);
+        assertTrue(position(article, BaseDataItem.TYPE_QUOTE) >= 0);
+    }
+
+    /** Job 28: the video block of an article opens the video full screen. */
+    @Test
+    public void videoOpensFullScreen() {
+        TestSupport.logIn("video@example.com");
+        ReadingActivity reader = openReader(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
+                new GoToFragmentEvent.IssueData(freeIssue(), "test", 5))).get();
+        waitFor(() -> pdfShown(reader).mCurrPage == 5);
+        FitReadingView article = openFitReading(reader);
+        waitFor(() -> position(article, BaseDataItem.TYPE_VIDEO) >= 0);
+        int video = position(article, BaseDataItem.TYPE_VIDEO);
+        article.mFitReadingView.scrollToPosition(video);
+        waitFor(() -> article.mFitReadingView.findViewHolderForAdapterPosition(video) != null
+                && article.mFitReadingView.findViewHolderForAdapterPosition(video).itemView.findViewById(R.id.cover).hasOnClickListeners());
+        article.mFitReadingView.findViewHolderForAdapterPosition(video).itemView.findViewById(R.id.cover).performClick();
+
+        Intent next = shadowOf(reader).getNextStartedActivity();
+        assertEquals(CustomActivity.class.getName(), next.getComponent().getClassName());
+        CustomActivity media = track(Robolectric.buildActivity(CustomActivity.class, next).setup()).get();
+        FullScreenMediaView view = shown(media, FullScreenMediaView.class);
+        waitFor(() -> find(view.getChildFragmentManager(), FullScreenVideoView.class) != null);
+    }
+
+    /** Job 31: the read-aloud button speaks the article's text. */
+    @Test
+    public void readAloudSpeaksArticle() {
+        TestSupport.logIn("tts@example.com");
+        ReadingActivity reader = openIssue(freeIssue()).get();
+        FitReadingView article = openFitReading(reader);
+        waitFor(() -> position(article, BaseDataItem.TYPE_PARAGRAPH) >= 0);
+        WebContentView content = (WebContentView) web(reader);
+        waitFor(() -> content.ttsBtn.isShown());
+        content.ttsBtn.performClick();
+
+        waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        // The device's engine reports it is ready.
+        if (shadowOf(tts).getSpokenTextList().isEmpty()) {
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+        waitFor(() -> !shadowOf(tts).getSpokenTextList().isEmpty());
+        String aid = TestApplication.server().articleIds(freeIssue()).get(0);
+        assertTrue(String.join(" ", shadowOf(tts).getSpokenTextList()).contains("Paragraph 1 of"));
     }
 
     /** Job 29: the contents page lists the articles; picking one scrolls the pages to it. */
@@ -376,11 +445,8 @@ public class ReadingJobsTest {
     public void readingSettingsChangeFontAndNightMode() {
         TestSupport.logIn("settings@example.com");
         ReadingActivity reader = openIssue(freeIssue()).get();
-        PdfView view = pdfShown(reader);
-        waitFor(() -> view.mPortraitFitReadingBtn.isShown());
-        view.mPortraitFitReadingBtn.performClick();
-        waitFor(() -> web(reader) instanceof WebContentView && web(reader).isVisible()
-                && ((WebContentView) web(reader)).mToolbar.getMenu().findItem(R.id.settings) != null);
+        openFitReading(reader);
+        waitFor(() -> ((WebContentView) web(reader)).mToolbar.getMenu().findItem(R.id.settings) != null);
         WebContentView content = (WebContentView) web(reader);
         content.onMenuItemClick(content.mToolbar.getMenu().findItem(R.id.settings));
 
@@ -393,6 +459,34 @@ public class ReadingJobsTest {
         android.widget.SeekBar bar = list(sheet).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.resize_seek_bar);
         bar.setProgress(8);
         assertEquals(1.5f, TestSupport.app().mSharedPreferences.getFloat("fit_reading_text_scale", 1f), 0.01f);
+    }
+
+    /** Job 36: reopening an issue resumes at the page left; progress from another device is offered. */
+    @Test
+    public void resumeWhereLeftOff() {
+        TestSupport.logIn("resume@example.com");
+        String bid = freeIssue();
+        ActivityController<ReadingActivity> first = openReader(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
+                new GoToFragmentEvent.IssueData(bid, "test", 5)));
+        waitFor(() -> pdfShown(first.get()).mCurrPage == 5);
+        String aid = TestApplication.server().articleIds(bid).get(2);
+        waitFor(() -> TestApplication.server().readingProgress("resume@example.com", bid) != null
+                && aid.equals(TestApplication.server().readingProgress("resume@example.com", bid)[0]));
+        first.pause().stop().destroy();
+
+        ReadingActivity again = openIssue(bid).get();
+        waitFor(() -> pdfShown(again).mCurrPage == 5);
+        again.finish();
+
+        // Another device: this one keeps no progress of the issue, the server does.
+        again.mRecentlyReadManager.getmRecentlyReadDb().removeReadingProgress(bid,
+                TestSupport.app().mKonoUserManager.getUserInfo().kid);
+        ReadingActivity other = openIssue(bid).get();
+        PdfView view = pdfShown(other);
+        android.view.ViewGroup toast = other.findViewById(R.id.reading_progress_field);
+        waitFor(() -> toast.getChildCount() == 1);
+        toast.getChildAt(0).performClick();
+        waitFor(() -> view.mCurrPage == 5);
     }
 
     // ------------------------------------------------------------------ support
