@@ -172,9 +172,13 @@ public class ReadingJobsTest {
         return page(view, v -> v.findViewById(R.id.preview_field).getVisibility() == View.VISIBLE);
     }
 
+    /** The article page the fit-reading pager shows. */
     static FitReadingView fitPage(WebContentView content) {
         for (Fragment f : content.getChildFragmentManager().getFragments()) {
-            if (f instanceof FitReadingView && f.isVisible()) return (FitReadingView) f;
+            if (f instanceof FitReadingView && f.isVisible()
+                    && ((FitReadingView) f).mArticle.equals(content.mArticles.get(content.mCurrIndex))) {
+                return (FitReadingView) f;
+            }
         }
         return null;
     }
@@ -461,7 +465,7 @@ public class ReadingJobsTest {
         assertEquals(1.5f, TestSupport.app().mSharedPreferences.getFloat("fit_reading_text_scale", 1f), 0.01f);
     }
 
-    /** Job 36: reopening an issue resumes at the page left; progress from another device is offered. */
+    /** Job 36: reopening an issue resumes at the page left, also where the progress came from another device. */
     @Test
     public void resumeWhereLeftOff() {
         TestSupport.logIn("resume@example.com");
@@ -474,19 +478,20 @@ public class ReadingJobsTest {
                 && aid.equals(TestApplication.server().readingProgress("resume@example.com", bid)[0]));
         first.pause().stop().destroy();
 
-        ReadingActivity again = openIssue(bid).get();
+        int sent = TestApplication.server().sqsMessageCount();
+        ActivityController<ReadingActivity> againController = openIssue(bid);
+        ReadingActivity again = againController.get();
         waitFor(() -> pdfShown(again).mCurrPage == 5);
-        again.finish();
+        // Its own progress (saved, then sent as progress and record messages) is in before the next step.
+        waitFor(() -> TestApplication.server().sqsMessageCount() >= sent + 2);
+        againController.pause().stop().destroy();
 
-        // Another device: this one keeps no progress of the issue, the server does.
+        // Another device: this one keeps no progress of the issue, the server does. The app
+        // takes the server's progress in when it starts, and the reader opens there.
         again.mRecentlyReadManager.getmRecentlyReadDb().removeReadingProgress(bid,
                 TestSupport.app().mKonoUserManager.getUserInfo().kid);
         ReadingActivity other = openIssue(bid).get();
-        PdfView view = pdfShown(other);
-        android.view.ViewGroup toast = other.findViewById(R.id.reading_progress_field);
-        waitFor(() -> toast.getChildCount() == 1);
-        toast.getChildAt(0).performClick();
-        waitFor(() -> view.mCurrPage == 5);
+        waitFor(() -> pdfShown(other).mCurrPage == 5);
     }
 
     // ------------------------------------------------------------------ support
