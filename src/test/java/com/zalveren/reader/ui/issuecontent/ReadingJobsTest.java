@@ -203,6 +203,15 @@ public class ReadingJobsTest {
         return -1;
     }
 
+    /** The adult-content question the reader asks. */
+    static AlertDialog adultGate(ReadingActivity reader) {
+        String question = reader.getString(R.string.is_adult_description);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && question.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     static String decryptedPage(String bid, int page) throws Exception {
         waitFor(() -> FilePath.getPortraitHtml(TestSupport.app(), bid, page) != null);
         File file = FilePath.getPortraitHtml(TestSupport.app(), bid, page);
@@ -241,9 +250,7 @@ public class ReadingJobsTest {
         String bid = TestApplication.server().issueIds("t_night").get(0);
         ReadingActivity reader = openIssue(bid).get();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        adultGate(reader).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         PdfView view = pdfShown(reader);
         assertEquals(6, view.mPortraitViewPager.getAdapter().getCount());
