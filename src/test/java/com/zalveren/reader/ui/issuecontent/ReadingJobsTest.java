@@ -451,6 +451,28 @@ public class ReadingJobsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/issues/" + freeIssue()));
     }
 
+    /** Job 34: the week's free issue, opened from its event, is shared from its intro sheet. */
+    @Test
+    public void shareWeeklyIssue() {
+        TestSupport.logIn("weekly@example.com");
+        installShareTarget();
+        MainActivity main = track(Robolectric.buildActivity(MainActivity.class).create().start()).get();
+        com.zalveren.reader.model.curation.FreeMagazine week = TestSupport.await(main.mCurationManager.getCurrFreeMagazine());
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.WEEKLY_ISSUE,
+                new GoToFragmentEvent.WeeklyIssueData(week, "test")));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        ReadingActivity reader = track(Robolectric.buildActivity(ReadingActivity.class, next).setup()).get();
+        com.zalveren.reader.ui.bottomsheet.MagazineIntroSheet intro =
+                sheet(reader, com.zalveren.reader.ui.bottomsheet.MagazineIntroSheet.class);
+        waitFor(() -> intro.getDialog().findViewById(R.id.share_magazine) != null);
+        intro.getDialog().findViewById(R.id.share_magazine).performClick();
+
+        SharingSheetView sharing = sheet(reader, SharingSheetView.class);
+        clickRow(list(sharing), 0);
+        Intent sent = shadowOf(reader).getNextStartedActivity();
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(week.magazine.name));
+    }
+
     /** Job 35: in fit reading the settings sheet changes the font size and night mode. */
     @Test
     public void readingSettingsChangeFontAndNightMode() {
