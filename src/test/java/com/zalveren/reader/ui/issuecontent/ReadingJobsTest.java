@@ -1,8 +1,6 @@
 package com.zalveren.reader.ui.issuecontent;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,7 +203,12 @@ public class ReadingJobsTest {
 
     /** The adult-content question the reader asks. */
     static AlertDialog adultGate(ReadingActivity reader) {
-        String question = reader.getString(R.string.is_adult_description);
+        return dialog(reader, R.string.is_adult_description);
+    }
+
+    /** The alert dialog showing the message. */
+    static AlertDialog dialog(Activity activity, int message) {
+        String question = activity.getString(message);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
                 && question.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
@@ -360,7 +363,6 @@ public class ReadingJobsTest {
             shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         }
         waitFor(() -> !shadowOf(tts).getSpokenTextList().isEmpty());
-        String aid = TestApplication.server().articleIds(freeIssue()).get(0);
         assertTrue(String.join(" ", shadowOf(tts).getSpokenTextList()).contains("Paragraph 1 of"));
     }
 

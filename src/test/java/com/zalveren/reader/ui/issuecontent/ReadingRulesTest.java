@@ -1,7 +1,6 @@
 package com.zalveren.reader.ui.issuecontent;
 
 import static com.zalveren.reader.ui.issuecontent.ReadingJobsTest.openIssue;
-import static com.zalveren.reader.ui.issuecontent.ReadingJobsTest.openReader;
 import static com.zalveren.reader.ui.issuecontent.ReadingJobsTest.pdf;
 import static com.zalveren.reader.ui.issuecontent.ReadingJobsTest.pdfShown;
 import static com.zalveren.reader.ui.issuecontent.ReadingJobsTest.shown;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The rules under the reading jobs, on a reader opened as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -207,8 +205,9 @@ public class ReadingRulesTest {
         waitFor(() -> TestSupport.app().mKonoUserManager.getUserInfo().adult == 0);
 
         ReadingActivity offShelf = openIssue(TestApplication.server().offShelfBid()).get();
-        waitFor(() -> offShelf.viewBinding.activityReadingLoadingView.getVisibility() == View.VISIBLE);
-        for (int i = 0; i < 10; i++) waitFor(() -> true);
+        // Its magazine request answers 404: no pages open, and closing the notice leaves.
+        ReadingJobsTest.dialog(offShelf, R.string.magazine_no_available).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(offShelf::isFinishing);
         assertNull(pdf(offShelf));
         assertNull(web(offShelf));
     }
