@@ -211,4 +211,38 @@ public class ReadingRulesTest {
         assertNull(pdf(offShelf));
         assertNull(web(offShelf));
     }
+
+    /**
+     * Back from the contents page in fit reading: a page goes to the PDF pages; an article with
+     * fit reading stays in fit reading and moves to it.
+     */
+    @Test
+    public void tocReturnPicksReadingMode() {
+        TestSupport.logIn("rules-tocreturn@example.com");
+        ReadingActivity reader = openIssue(ReadingJobsTest.freeIssue()).get();
+        ReadingJobsTest.openFitReading(reader);
+        WebContentView content = (WebContentView) web(reader);
+
+        Intent byArticle = new Intent().putExtra(ReadingActivity.ACTION_CHANGE_BY_ARTICLE, reader.mArticles.get(2));
+        reader.onActivityResult(13, android.app.Activity.RESULT_OK, byArticle);
+        waitFor(() -> content.mCurrIndex == 2 && content.isVisible());
+
+        Intent byPage = new Intent().putExtra(ReadingActivity.ACTION_CHANGE_BY_PAGE, 3);
+        reader.onActivityResult(13, android.app.Activity.RESULT_OK, byPage);
+        waitFor(() -> pdf(reader).isVisible() && !content.isVisible() && ((PdfView) pdf(reader)).mCurrPage == 3);
+    }
+
+    /** A second press of the bookmark button removes the bookmark, on the server too. */
+    @Test
+    public void bookmarkTogglesOff() {
+        TestSupport.logIn("rules-unmark@example.com");
+        ReadingActivity reader = openIssue(ReadingJobsTest.freeIssue()).get();
+        PdfView view = pdfShown(reader);
+        waitFor(() -> view.mCurrPage == 1);
+        String aid = reader.mArticles.get(0).article_id;
+        view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.bookmark));
+        waitFor(() -> TestApplication.server().bookmarkedArticleIds("rules-unmark@example.com").contains(aid));
+        view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.bookmark));
+        waitFor(() -> TestApplication.server().bookmarkedArticleIds("rules-unmark@example.com").isEmpty());
+    }
 }
