@@ -242,6 +242,9 @@ public class ReadingRulesTest {
         String aid = reader.mArticles.get(0).article_id;
         view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.bookmark));
         waitFor(() -> TestApplication.server().bookmarkedArticleIds("rules-unmark@example.com").contains(aid));
+        // The app has its answer once the "collected" toast shows.
+        android.view.ViewGroup toast = reader.findViewById(R.id.toast_field);
+        waitFor(() -> toast.getChildCount() == 1);
         view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.bookmark));
         waitFor(() -> TestApplication.server().bookmarkedArticleIds("rules-unmark@example.com").isEmpty());
     }
