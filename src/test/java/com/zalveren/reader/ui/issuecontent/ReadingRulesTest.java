@@ -248,4 +248,28 @@ public class ReadingRulesTest {
         view.onMenuItemClick(view.mToolbar.getMenu().findItem(R.id.bookmark));
         waitFor(() -> TestApplication.server().bookmarkedArticleIds("rules-unmark@example.com").isEmpty());
     }
+
+    /**
+     * An issue with PDF pages and fit reading but no audio asks once how to read; the answer is
+     * kept, and the next issue opens that way without asking.
+     */
+    @Test
+    public void readingModeIsAskedOnceAndKept() {
+        TestSupport.logIn("rules-mode@example.com");
+        // Year-old issues of two titles, published without audio here.
+        String bid = "b22";
+        String next = "b32";
+        TestApplication.server().removeAudio(bid);
+        TestApplication.server().removeAudio(next);
+        ReadingActivity first = openIssue(bid).get();
+        AlertDialog choice = ReadingJobsTest.dialog(first, R.string.reading_mode_dialog);
+        choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> web(first) instanceof WebContentView && web(first).isVisible());
+        assertEquals(2, first.mSharedPreferences.getInt("reading_mode", 0));
+        assertNull(pdf(first));
+
+        ReadingActivity again = openIssue(next).get();
+        waitFor(() -> web(again) instanceof WebContentView && web(again).isVisible());
+        assertNull(pdf(again));
+    }
 }
