@@ -173,6 +173,9 @@ final class Http {
 
         void send(HttpExchange ex) throws IOException {
             if (type != null) ex.getResponseHeaders().set("Content-Type", type);
+            // The queue client resends on a kept-alive connection the server has dropped only after
+            // its socket timeout, so each queue answer closes its connection.
+            if (ex.getRequestURI().getPath().startsWith("/sqs/")) ex.getResponseHeaders().set("Connection", "close");
             if (data == null || data.length == 0 || status == 204) {
                 ex.sendResponseHeaders(status, -1);
             } else {
