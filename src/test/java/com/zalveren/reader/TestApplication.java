@@ -1,6 +1,9 @@
 package com.zalveren.reader;
 
 import android.content.Context;
+import android.content.pm.ProviderInfo;
+
+import com.squareup.picasso.PicassoProvider;
 
 import server.ReplacementServer;
 
@@ -26,6 +29,11 @@ public class TestApplication extends KonoApplication {
     public void onCreate() {
         getSharedPreferences("kono", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server().baseUrl()).commit();
+        // Android creates the manifest's providers before the app starts; Robolectric does not, and
+        // Picasso takes its context from its provider.
+        ProviderInfo picasso = new ProviderInfo();
+        picasso.authority = getPackageName() + ".com.squareup.picasso";
+        new PicassoProvider().attachInfo(this, picasso);
         super.onCreate();
     }
 }
