@@ -314,7 +314,8 @@ final class CatalogApi extends Api {
     }
 
     private Map<String, Object> recommendation(Store.Art a, Store.User u, String by) {
-        return obj("article", s.artJson(a, u, null), "magazine", s.magJson(s.mags.get(a.bid)), "recommended_by", by);
+        return obj("id", a.aid, "title", a.title, "created_at", s.mags.get(a.bid).published,
+                "article", s.artJson(a, u, null), "magazine", s.magJson(s.mags.get(a.bid)), "recommended_by", by);
     }
 
     private Store.Channel channel(Http.Req q) {
