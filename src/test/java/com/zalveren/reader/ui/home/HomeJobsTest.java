@@ -40,6 +40,10 @@ public class HomeJobsTest {
     private User openHome(String email) {
         User user = TestSupport.logIn(email);
         mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Home asks for the notification permission when it starts; the tests look past that request.
+        while (shadowOf(mMain).getNextStartedActivity() != null) {
+            // dropped
+        }
         HomeFragment home = (HomeFragment) mMain.getSupportFragmentManager().findFragmentById(R.id.content);
         mList = home.requireView().findViewById(R.id.fragmentHomeRecyclerView);
         TestSupport.idleUntil(() -> {

@@ -45,10 +45,18 @@ public class IssueListJobsTest {
     private <T extends FragmentActivity> T open(String email, GoToFragmentEvent event, Class<T> screen) {
         TestSupport.logIn(email);
         mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        skipPermissionRequest();
         EventBus.getDefault().post(event);
         Intent next = shadowOf(mMain).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Home asks for the notification permission when it starts; the tests look past that request. */
+    private void skipPermissionRequest() {
+        while (shadowOf(mMain).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     private static void frames(BooleanSupplier condition) {
@@ -149,5 +157,27 @@ public class IssueListJobsTest {
         // "Start reading" closes the sheet over the reader.
         list.getChildAt(0).findViewById(R.id.start_read).performClick();
         frames(() -> !sheet[0].isAdded());
+    }
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    public void issueLinkOpensTabletTitlePageOnThatIssue() {
+        // An issue link (ISSUE): the app looks up the issue's title and opens its page on that issue.
+        TestSupport.logIn("issues21t@example.com");
+        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        skipPermissionRequest();
+        String bid = TestApplication.server().issueIds("t_urban").get(2);
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ISSUE,
+                new GoToFragmentEvent.IssueData(bid, "link")));
+        TestSupport.idleUntil(() -> shadowOf(mMain).peekNextStartedActivity() != null);
+        CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, shadowOf(mMain).getNextStartedActivity()).setup().get();
+        Fragment page = custom.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(page instanceof IssueListTabletView);
+        TextView description = page.requireView().findViewById(R.id.issue_description);
+        frames(() -> description.getText().toString().startsWith("The ") && description.getText().toString().endsWith(" issue of Urban Living."));
+        RecyclerView articles = page.requireView().findViewById(R.id.article_list_view);
+        frames(() -> articles.getChildCount() > 0);
+        String issue = description.getText().toString().substring(4, description.getText().length() - " issue of Urban Living.".length());
+        assertEquals(bid, TestSupport.await(custom.mKonoLibraryManager.getMagazine(bid)).bid);
+        assertEquals(TestSupport.await(custom.mKonoLibraryManager.getMagazine(bid)).issue, issue);
     }
 }
