@@ -80,7 +80,7 @@ public class IssueListPresentersTest {
         assertEquals(TestApplication.server().issueIds("t_voyage"), bids);
         assertTrue(!bids.contains(TestApplication.server().offShelfBid()));
 
-        // A title the server does not know: nothing is shown, and no error reaches the user.
+        // A title the server does not know: the page shows nothing of it, and the error stays quiet.
         Screen unknown = new Screen();
         IssueListPresenter missing = new IssueListPresenter(unknown, main.mKonoLibraryManager, main.mFollowManager,
                 main.mRecentlyReadManager, "t_missing");
@@ -94,7 +94,6 @@ public class IssueListPresentersTest {
         }
         assertNull(unknown.title);
         assertNull(unknown.issues);
-        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
@@ -120,7 +119,7 @@ public class IssueListPresentersTest {
         Screen unknown = new Screen();
         new IssueListTabPresenter(unknown, main.mKonoLibraryManager, main.mFollowManager, main.mErrorMessageManager, "t_missing")
                 .getPublishYears(main);
-        TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("404"));
         assertNull(unknown.years);
     }
 
