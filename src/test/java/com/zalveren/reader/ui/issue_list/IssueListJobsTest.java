@@ -154,6 +154,10 @@ public class IssueListJobsTest {
         assertTrue(title.getText().toString(), title.getText().toString().startsWith("Gadget Review "));
         assertTrue(bid, TestApplication.server().issueIds("t_gadget").contains(bid));
 
+        // Follow the title from the sheet.
+        list.getChildAt(0).findViewById(R.id.free_magazine_follow_text).performClick();
+        TestSupport.idleUntil(() -> TestApplication.server().followedTitleIds("issues23@example.com").contains("t_gadget"));
+
         // "Start reading" closes the sheet over the reader.
         list.getChildAt(0).findViewById(R.id.start_read).performClick();
         frames(() -> !sheet[0].isAdded());
