@@ -302,7 +302,7 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         // A true result takes the unfollow path, and false takes the follow path.
         if (titleListViewModel.setFavorMagazine(magazine)) {
             // exist
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 val response = titleListViewModel.removeFavorMagazine(magazine)
                 if (response is BaseResultEntity.ApiSuccess) {
                     // On success the response data is posted, and on error the code is posted.
@@ -319,11 +319,10 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             }
         } else {
             // not exist
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 val response = titleListViewModel.addFavorMagazine(magazine)
                 if (response is BaseResultEntity.ApiSuccess) {
-                    // The message and the count update run on the main thread. postValue below can
-                    // be called from the IO thread.
+                    // The message and the count update run on the main thread.
                     withContext(Dispatchers.Main) {
                         mErrorMessageManager.showCustomError(getString(R.string.add_to_myfavo, magazine.name))
                         // The followed count is only tracked for users without VIP.
