@@ -17,7 +17,8 @@ public class ContextWrapper extends android.content.ContextWrapper {
      * Returns a context whose resources resolve strings and layouts in the given locale.
      */
     public static ContextWrapper wrap(Context context, Locale locale) {
-        Configuration config = context.getResources().getConfiguration();
+        // Only the locale is overridden, so the rest (orientation, size) still follows the device.
+        Configuration config = new Configuration();
 
         Context updatedContext;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
