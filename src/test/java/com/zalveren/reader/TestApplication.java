@@ -30,6 +30,7 @@ public class TestApplication extends KonoApplication {
 
     @Override
     public void onCreate() {
+        freshProcessState();
         createManifestProviders();
         getSharedPreferences("kono", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server().baseUrl()).commit();
@@ -51,5 +52,13 @@ public class TestApplication extends KonoApplication {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Each test is a new start of the app, but Robolectric keeps static state between tests: the
+     * app's memory cache would still hold the earlier user's lists.
+     */
+    private static void freshProcessState() {
+        com.zalveren.reader.tools.MemoryCache.clear();
     }
 }
