@@ -206,7 +206,8 @@ class MainViewModel constructor(
         val kid = mKonoUserManager.userInfo.kid
         val token = mKonoUserManager.userInfo.token
         val result = mMainRepository.getOnBoardingTask(kid,token)
-        if(result is BaseResultEntity.ApiSuccess){
+        // Merged under the user manager's lock, so a count made meanwhile is not lost.
+        if(result is BaseResultEntity.ApiSuccess) synchronized(mKonoUserManager) {
             // Only the first task group in the response is used.
             val onBoardingResultEntity = result.data!!.get(0)
             // Local missions and progress are reset before the server counts are merged in.

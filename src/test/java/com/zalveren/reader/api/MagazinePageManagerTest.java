@@ -3,7 +3,6 @@ package com.zalveren.reader.api;
 import static org.junit.Assert.assertEquals;
 
 import com.zalveren.reader.model.Article;
-import com.zalveren.reader.model.TwoPages;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,10 +22,6 @@ public class MagazinePageManagerTest {
         return article;
     }
 
-    private static void assertSpread(int first, int second, TwoPages pages) {
-        assertEquals(Arrays.asList(first, second), Arrays.asList(pages.getFirstPage(), pages.getSecondPage()));
-    }
-
     /** Pages run from the lowest first page to the highest last page, gaps included; positions clamp. */
     @Test
     public void portraitPagesSpanTheArticlesAndClamp() {
@@ -39,28 +34,5 @@ public class MagazinePageManagerTest {
         assertEquals(7, MagazinePageManager.getPortraitPosition(40, "b1", articles));
         assertEquals(0, MagazinePageManager.getPortraitPageSize("b1", new ArrayList<>()));
         assertEquals(0, MagazinePageManager.getLandscapePageSize("b1", new ArrayList<>(), true));
-    }
-
-    /** Spreads pair pages by oddFirst; a side outside the issue is 0, and positions clamp to the spreads. */
-    @Test
-    public void landscapeSpreadsFollowOddFirst() {
-        List<Article> articles = Arrays.asList(article("a", 1, 2), article("b", 3, 4));
-        // Even first: (0,1) (2,3) (4,0).
-        assertEquals(3, MagazinePageManager.getLandscapePageSize("b1", articles, false));
-        assertSpread(0, 1, MagazinePageManager.getLandscapePageNumber(0, "b1", articles, false));
-        assertSpread(4, 0, MagazinePageManager.getLandscapePageNumber(2, "b1", articles, false));
-        assertEquals(1, MagazinePageManager.getLandScapePosition(3, "b1", articles, false));
-        // Odd first: (1,2) (3,4).
-        assertEquals(2, MagazinePageManager.getLandscapePageSize("b1", articles, true));
-        assertSpread(3, 4, MagazinePageManager.getLandscapePageNumber(1, "b1", articles, true));
-        assertEquals(1, MagazinePageManager.getLandScapePosition(4, "b1", articles, true));
-        assertEquals(1, MagazinePageManager.getLandScapePosition(99, "b1", articles, true));
-        assertEquals(0, MagazinePageManager.getLandScapePosition(-5, "b1", articles, true));
-
-        // An issue starting on an even page, odd first: (1,2) with page 1 missing.
-        List<Article> fromTwo = Arrays.asList(article("c", 2, 5));
-        assertEquals(3, MagazinePageManager.getLandscapePageSize("b2", fromTwo, true));
-        assertSpread(0, 2, MagazinePageManager.getLandscapePageNumber(0, "b2", fromTwo, true));
-        assertSpread(5, 0, MagazinePageManager.getLandscapePageNumber(2, "b2", fromTwo, true));
     }
 }

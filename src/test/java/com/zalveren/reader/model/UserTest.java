@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Parcel;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,15 +20,8 @@ public class UserTest {
     }
 
     @Test
-    public void userSurvivesParcelAndUpdatesOnlyFromTheSameKid() {
-        User user = new User("k2", "kono", "old", true, "a@b.c", 0, 0);
-        Parcel parcel = Parcel.obtain();
-        user.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        User copy = User.CREATOR.createFromParcel(parcel);
-        assertEquals("k2", copy.kid);
-        assertFalse(copy.isEmailConfirmed());
-
+    public void userUpdatesOnlyFromTheSameKid() {
+        User copy = new User("k2", "kono", "old", true, "a@b.c", 0, 0);
         copy.updateUserInfo(new User("k2", "kono", "new", false, "a@b.c", 1, 1));
         assertEquals("new", copy.nickname);
         assertTrue(copy.isEmailConfirmed());

@@ -202,7 +202,7 @@ class HomeViewModel(
      * Errors are not reported to errorEventSingleLiveEvent here. Any failure just yields an empty
      * list, so the curation section is left out.
      */
-    private suspend fun getCurationPost(): List<HomeDataItem.Base> {
+    suspend fun getCurationPost(): List<HomeDataItem.Base> {
 
         val curationArticlesList: MutableList<HomeDataItem.Base> = ArrayList()
         try {
@@ -241,7 +241,7 @@ class HomeViewModel(
         return curationArticlesList
     }
 
-    private suspend fun getRecommendedArticles(): List<HomeDataItem.Base> {
+    suspend fun getRecommendedArticles(): List<HomeDataItem.Base> {
 
         val recommendedArticlesList: MutableList<HomeDataItem.Base> = ArrayList()
         try {
@@ -297,7 +297,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun getFollowMagazine(): List<HomeDataItem.Base> {
+    suspend fun getFollowMagazine(): List<HomeDataItem.Base> {
 
         val followMagazinesData: MutableList<HomeDataItem.Base> = ArrayList()
         try {
@@ -334,7 +334,7 @@ class HomeViewModel(
         return followMagazinesData
     }
 
-    private suspend fun getBanners(): List<HomeDataItem.Base> {
+    suspend fun getBanners(): List<HomeDataItem.Base> {
 
         val bannerLists: MutableList<HomeDataItem.Base> = ArrayList()
         try {
@@ -359,7 +359,7 @@ class HomeViewModel(
         return bannerLists
     }
 
-    private suspend fun getVipFeaturedIssue(): List<HomeDataItem.Base> {
+    suspend fun getVipFeaturedIssue(): List<HomeDataItem.Base> {
 
         val featureIssuesList: MutableList<HomeDataItem.Base> = ArrayList()
         try {
@@ -385,7 +385,7 @@ class HomeViewModel(
         return featureIssuesList
     }
 
-    private suspend fun getExpiredIssue(): List<HomeDataItem.Base> {
+    suspend fun getExpiredIssue(): List<HomeDataItem.Base> {
 
         val expiringMagazineList: MutableList<HomeDataItem.Base> = ArrayList()
         try {
@@ -420,7 +420,7 @@ class HomeViewModel(
         return expiringMagazineList
     }
 
-    private suspend fun getExclusiveMagazines(): List<HomeDataItem.Base> {
+    suspend fun getExclusiveMagazines(): List<HomeDataItem.Base> {
 
         val exclusiveMagazinesList: MutableList<HomeDataItem.Base> = ArrayList()
         try {
@@ -504,7 +504,7 @@ class HomeViewModel(
         return latestIssuedList
     }
 
-    private suspend fun getPopularIssue(): List<HomeDataItem.Base> {
+    suspend fun getPopularIssue(): List<HomeDataItem.Base> {
 
         val popularIssuesList: MutableList<HomeDataItem.Base> = ArrayList()
         try {

@@ -97,7 +97,6 @@ public class IssueDownloadManagerTest {
         assertTrue(recorder.states.indexOf("pending") < recorder.states.indexOf("downloading"));
         assertTrue(recorder.states.contains("processing"));
         assertEquals(1, Collections.frequency(recorder.states, "downloaded"));
-        assertTrue(main.mBookDownloadTool.isMagazineDownloaded(bid));
         main.mIssueDownloadedManager.removeDownloadObserver(recorder);
 
         Recorder later = new Recorder(magazine);

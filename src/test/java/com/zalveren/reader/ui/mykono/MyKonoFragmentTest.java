@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
@@ -36,7 +37,7 @@ public class MyKonoFragmentTest {
     /** Job 52: the account tab shows who I am and my membership, and follows a membership change. */
     @Test
     public void accountHubShowsUserAndMembership() {
-        MainActivity main = Screens.myKono("hub@example.com");
+        MainActivity main = EventRoute.myKono("hub@example.com");
         assertEquals("hub", text(main, R.id.user_name).getText().toString());
         assertEquals(main.getString(R.string.normal_member), text(main, R.id.membership_status).getText().toString());
         assertEquals(View.VISIBLE, text(main, R.id.reset_password).getVisibility());
@@ -52,7 +53,7 @@ public class MyKonoFragmentTest {
     /** Job 65: picking a language saves it and restarts the app on the account tab in that language. */
     @Test
     public void languageChoiceRestartsOnAccountTab() {
-        MainActivity main = Screens.myKono("lang@example.com");
+        MainActivity main = EventRoute.myKono("lang@example.com");
         text(main, R.id.language_setting).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.recyclerview);
@@ -62,19 +63,19 @@ public class MyKonoFragmentTest {
         dialog.findViewById(R.id.positive_button).performClick();
         TestSupport.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
 
-        MainActivity restarted = Screens.follow(main, MainActivity.class);
+        MainActivity restarted = EventRoute.follow(main, MainActivity.class);
         assertEquals(3, restarted.mLanguageManager.getLanguageIndex());
         assertEquals("ja", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertTrue(Screens.content(restarted) instanceof MyKonoFragment);
+        assertTrue(EventRoute.content(restarted) instanceof MyKonoFragment);
     }
 
     /** Job 66: privacy, terms and feedback rows open the in-app web page with their address. */
     @Test
     public void privacyTermsAndFeedbackOpenWebPages() {
-        MainActivity main = Screens.myKono("web@example.com");
+        MainActivity main = EventRoute.myKono("web@example.com");
         text(main, R.id.privacy).performClick();
-        CustomActivity page = Screens.follow(main, CustomActivity.class);
-        assertTrue(Screens.content(page) instanceof WebPage);
+        CustomActivity page = EventRoute.follow(main, CustomActivity.class);
+        assertTrue(EventRoute.content(page) instanceof WebPage);
         WebView web = page.findViewById(R.id.web_view);
         assertEquals("https://www.publisher.example/privacy", shadowOf(web).getLastLoadedUrl());
     }
@@ -82,7 +83,7 @@ public class MyKonoFragmentTest {
     /** Job 67: "contact us" opens a mail chooser addressed to support with the user id filled in. */
     @Test
     public void contactUsOpensPrefilledMail() {
-        MainActivity main = Screens.myKono("mail@example.com");
+        MainActivity main = EventRoute.myKono("mail@example.com");
         text(main, R.id.contact_us).performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -95,9 +96,9 @@ public class MyKonoFragmentTest {
     /** Job 68: the about page opens over the tab; outside prod the update check is off, even when the server demands a newer version. */
     @Test
     public void aboutPageAndNoForcedUpdateOutsideProd() {
-        MainActivity main = Screens.myKono("about@example.com");
+        MainActivity main = EventRoute.myKono("about@example.com");
         text(main, R.id.about_kono).performClick();
-        TestSupport.idleUntil(() -> Screens.content(main) instanceof AboutKonoFragment);
+        TestSupport.idleUntil(() -> EventRoute.content(main) instanceof AboutKonoFragment);
         assertEquals(View.GONE, main.findViewById(R.id.check_upgrade).getVisibility());
         main.findViewById(R.id.facebook).performClick();
         assertEquals("https://www.facebook.com/n/?examplepage", shadowOf(main).getNextStartedActivity().getDataString());
@@ -106,7 +107,7 @@ public class MyKonoFragmentTest {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(main)
                 .sendBroadcast(new Intent("renew_filter"));
         TestSupport.idleUntil(() -> true);
-        assertNull(Screens.dialogTitled(main.getString(R.string.update_title)));
+        assertNull(EventRoute.dialogTitled(main.getString(R.string.update_title)));
         assertFalse(main.isFinishing());
     }
 }

@@ -10,11 +10,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
-import com.zalveren.reader.ui.mykono.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class DeleteAccountViewModelTest {
     public void wrongWordAndRefusedDeletion() {
         TestSupport.logIn("keepme@example.com");
         TestApplication.server().grantBraintreeSubscription("keepme@example.com", "plan_monthly");
-        CustomActivity page = Screens.start(CustomActivity.class, new Intent(TestSupport.app(), CustomActivity.class)
+        CustomActivity page = EventRoute.start(CustomActivity.class, new Intent(TestSupport.app(), CustomActivity.class)
                 .putExtra(CustomActivity.GO_TO_FRAGMENT, GoToFragmentEvent.TargetFragment.DELETE_ACCOUNT));
         EditText word = page.findViewById(R.id.fragmentDeleteAccountCheckEditTextView);
         View delete = page.findViewById(R.id.fragmentDeleteAccountDeleteTextView);
@@ -41,7 +41,7 @@ public class DeleteAccountViewModelTest {
 
         word.setText("DELETE");
         delete.performClick();
-        TestSupport.idleUntil(() -> Screens.dialogTitled(page.getString(R.string.delete_account_error_alert_title)) != null);
+        TestSupport.idleUntil(() -> EventRoute.dialogTitled(page.getString(R.string.delete_account_error_alert_title)) != null);
         assertEquals(View.GONE, hint.getVisibility());
         assertNotNull(TestApplication.server().findUserKid("keepme@example.com"));
         assertTrue(page.mKonoUserManager.isLoggedIn());

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braintreepayments.api.dropin.DropInResult;
 import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.main.MainActivity;
-import com.zalveren.reader.ui.mykono.Screens;
 
 import java.time.Duration;
 
@@ -35,9 +35,9 @@ public class SelectGiftViewTest {
     /** Job 64: pick a gift plan, fill in both people and pay; the server declines the card, and the app says so. */
     @Test
     public void giftPaymentIsDeclined() {
-        MainActivity main = Screens.myKono("giver@example.com");
-        CustomActivity page = Screens.open(main, new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.GIFTING));
-        assertTrue(Screens.content(page) instanceof SelectGiftView);
+        MainActivity main = EventRoute.myKono("giver@example.com");
+        CustomActivity page = EventRoute.open(main, new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.GIFTING));
+        assertTrue(EventRoute.content(page) instanceof SelectGiftView);
         RecyclerView plans = page.findViewById(R.id.gifting_item);
         TestSupport.idleUntil(() -> plans.getAdapter().getItemCount() > 0 && plans.findViewHolderForAdapterPosition(0) != null);
 
@@ -59,7 +59,7 @@ public class SelectGiftViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         page.findViewById(R.id.payment_btn).performClick();
 
-        ShadowActivity.IntentForResult dropIn = Screens.startedForResult(page, "com.braintreepayments.api.dropin.DropInActivity");
+        ShadowActivity.IntentForResult dropIn = EventRoute.startedForResult(page, "com.braintreepayments.api.dropin.DropInActivity");
         shadowOf(page).receiveResult(dropIn.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT", new NonceResult("fake-valid-nonce")));
         TestSupport.idleUntil(() -> page.getString(R.string.gifting_purchase_fail).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
-import com.zalveren.reader.ui.mykono.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MembershipPresenterTest {
 
     private static CustomActivity profile() {
-        CustomActivity page = Screens.start(CustomActivity.class, new Intent(TestSupport.app(), CustomActivity.class)
+        CustomActivity page = EventRoute.start(CustomActivity.class, new Intent(TestSupport.app(), CustomActivity.class)
                 .putExtra(CustomActivity.GO_TO_FRAGMENT, GoToFragmentEvent.TargetFragment.PROFILE));
         TestSupport.idleUntil(() -> page.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
         return page;

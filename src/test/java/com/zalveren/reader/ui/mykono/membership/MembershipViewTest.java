@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braintreepayments.api.dropin.DropInResult;
 import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.main.MainActivity;
-import com.zalveren.reader.ui.mykono.Screens;
 import com.zalveren.reader.ui.mykono.cancel_vip.CancelVipView;
 import com.zalveren.reader.ui.mykono.delete_account.DeleteAccountFragment;
 import com.zalveren.reader.ui.mykono.payment_record.PaymentRecordTabView;
@@ -40,8 +40,8 @@ public class MembershipViewTest {
     /** The membership page opened from the account tab's "membership" row, loaded. */
     private static CustomActivity membership(MainActivity main) {
         main.findViewById(R.id.my_profile).performClick();
-        CustomActivity page = Screens.follow(main, CustomActivity.class);
-        assertTrue(Screens.content(page) instanceof MembershipView);
+        CustomActivity page = EventRoute.follow(main, CustomActivity.class);
+        assertTrue(EventRoute.content(page) instanceof MembershipView);
         TestSupport.idleUntil(() -> page.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
         return page;
     }
@@ -53,7 +53,7 @@ public class MembershipViewTest {
     /** Job 54: a VIP sees the plan name, its validity and the upgrade button. */
     @Test
     public void membershipDetailsShowPlanAndValidity() {
-        MainActivity main = Screens.myKono("member@example.com");
+        MainActivity main = EventRoute.myKono("member@example.com");
         TestApplication.server().grantVip("member@example.com", 1, 30);
         CustomActivity page = membership(main);
         assertEquals(page.getString(R.string.package_member), text(page, R.id.current_member_type_text));
@@ -65,14 +65,14 @@ public class MembershipViewTest {
     /** Job 55: a subscriber replaces the card through the payment sheet; the new card is shown. */
     @Test
     public void creditCardIsReplaced() {
-        MainActivity main = Screens.myKono("card@example.com");
+        MainActivity main = EventRoute.myKono("card@example.com");
         TestApplication.server().grantBraintreeSubscription("card@example.com", "plan_monthly");
         TestSupport.await(main.mKonoMembershipManager.updatePaymentMethod("fake-valid-mastercard-nonce"));
         CustomActivity page = membership(main);
         TestSupport.idleUntil(() -> text(page, R.id.credit_card_number_with_mask).endsWith("4444"));
 
         page.findViewById(R.id.btn_modify_payment).performClick();
-        ShadowActivity.IntentForResult dropIn = Screens.startedForResult(page, "com.braintreepayments.api.dropin.DropInActivity");
+        ShadowActivity.IntentForResult dropIn = EventRoute.startedForResult(page, "com.braintreepayments.api.dropin.DropInActivity");
         Intent result = new Intent().putExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT", new NonceResult("fake-valid-visa-nonce"));
         shadowOf(page).receiveResult(dropIn.intent, Activity.RESULT_OK, result);
 
@@ -83,13 +83,13 @@ public class MembershipViewTest {
     /** Job 56: the records page lists my VIP periods and the gifts I sent, one tab each. */
     @Test
     public void paymentAndGiftingRecordsAreListed() {
-        MainActivity main = Screens.myKono("records@example.com");
+        MainActivity main = EventRoute.myKono("records@example.com");
         TestApplication.server().grantVip("records@example.com", 1, 30);
         TestApplication.server().recordSentGift("records@example.com", 1, "friend@example.com");
         CustomActivity page = membership(main);
         page.findViewById(R.id.membership_record).performClick();
-        TestSupport.idleUntil(() -> Screens.content(page) instanceof PaymentRecordTabView);
-        Fragment tab = Screens.content(page);
+        TestSupport.idleUntil(() -> EventRoute.content(page) instanceof PaymentRecordTabView);
+        Fragment tab = EventRoute.content(page);
         TestSupport.idleUntil(() -> tab.getChildFragmentManager().getFragments().size() == 2
                 && count(tab.getChildFragmentManager().getFragments().get(0)) == 1
                 && count(tab.getChildFragmentManager().getFragments().get(1)) == 1);
@@ -104,18 +104,18 @@ public class MembershipViewTest {
     /** Job 60: after the exit survey, a subscriber cancels the subscription and the screen hands back the plans. */
     @Test
     public void vipIsCancelledAfterSurvey() {
-        MainActivity main = Screens.myKono("cancel@example.com");
+        MainActivity main = EventRoute.myKono("cancel@example.com");
         TestApplication.server().grantBraintreeSubscription("cancel@example.com", "plan_monthly");
         CustomActivity page = membership(main);
         page.findViewById(R.id.cancel_vip).performClick();
-        CustomActivity cancel = Screens.follow(page, CustomActivity.class);
-        assertTrue(Screens.content(cancel) instanceof CancelVipView);
+        CustomActivity cancel = EventRoute.follow(page, CustomActivity.class);
+        assertTrue(EventRoute.content(cancel) instanceof CancelVipView);
         assertTrue(!cancel.findViewById(R.id.cancel_vip).isEnabled());
 
         cancel.findViewById(R.id.cancel_vip_survey).performClick();
         TestSupport.idleUntil(() -> shadowOf(cancel).peekNextStartedActivityForResult() != null);
         Intent surveyIntent = shadowOf(cancel).peekNextStartedActivityForResult().intent;
-        CustomActivity survey = Screens.follow(cancel, CustomActivity.class);
+        CustomActivity survey = EventRoute.follow(cancel, CustomActivity.class);
         WebView web = survey.findViewById(R.id.web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith(TestApplication.server().findUserKid("cancel@example.com")));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.reader.example/cancle_continue_subsciption");
@@ -132,10 +132,10 @@ public class MembershipViewTest {
     /** Job 61: a non-VIP types DELETE; the account is gone and the app logs out. */
     @Test
     public void accountIsDeleted() {
-        MainActivity main = Screens.myKono("delete@example.com");
+        MainActivity main = EventRoute.myKono("delete@example.com");
         CustomActivity page = membership(main);
         page.findViewById(R.id.delete_account).performClick();
-        TestSupport.idleUntil(() -> Screens.content(page) instanceof DeleteAccountFragment);
+        TestSupport.idleUntil(() -> EventRoute.content(page) instanceof DeleteAccountFragment);
         ((EditText) page.findViewById(R.id.fragmentDeleteAccountCheckEditTextView)).setText("DELETE");
         page.findViewById(R.id.fragmentDeleteAccountDeleteTextView).performClick();
         TestSupport.idleUntil(() -> TestApplication.server().nickname("delete@example.com") == null

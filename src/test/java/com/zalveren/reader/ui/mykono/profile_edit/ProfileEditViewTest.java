@@ -14,11 +14,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.main.MainActivity;
-import com.zalveren.reader.ui.mykono.Screens;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -41,10 +41,10 @@ public class ProfileEditViewTest {
     /** Job 53: a new nickname and a photo from the album, cropped square, are saved to the account. */
     @Test
     public void nicknameAndAvatarAreSaved() throws Exception {
-        MainActivity main = Screens.myKono("face@example.com");
+        MainActivity main = EventRoute.myKono("face@example.com");
         main.findViewById(R.id.user_avatar).performClick();
-        CustomActivity page = Screens.follow(main, CustomActivity.class);
-        assertTrue(Screens.content(page) instanceof ProfileEditView);
+        CustomActivity page = EventRoute.follow(main, CustomActivity.class);
+        assertTrue(EventRoute.content(page) instanceof ProfileEditView);
 
         ((EditText) page.findViewById(R.id.profile_username)).setText("New Face");
         page.findViewById(R.id.profile_avatar).performClick();

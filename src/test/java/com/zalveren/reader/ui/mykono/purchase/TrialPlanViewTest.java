@@ -11,12 +11,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.main.MainActivity;
-import com.zalveren.reader.ui.mykono.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +33,15 @@ public class TrialPlanViewTest {
      */
     @Test
     public void trialPurchaseEndsUnpaid() {
-        MainActivity main = Screens.myKono("buyer@example.com");
+        MainActivity main = EventRoute.myKono("buyer@example.com");
         assertEquals(main.getString(R.string.upgrade_trial_vip), ((TextView) main.findViewById(R.id.top_action)).getText().toString());
-        Screens.forgetStarted(main);
+        EventRoute.forgetStarted(main);
         main.findViewById(R.id.top_action).performClick();
-        ShadowActivity.IntentForResult plan = Screens.startedForResult(main, CustomActivity.class.getName());
+        ShadowActivity.IntentForResult plan = EventRoute.startedForResult(main, CustomActivity.class.getName());
         assertEquals(GoToFragmentEvent.TargetFragment.TRIAL_PLAN, plan.intent.getSerializableExtra(CustomActivity.GO_TO_FRAGMENT));
         assertEquals(12, plan.requestCode);
-        CustomActivity page = Screens.start(CustomActivity.class, plan.intent);
-        assertTrue(Screens.content(page) instanceof TrialPlanView);
+        CustomActivity page = EventRoute.start(CustomActivity.class, plan.intent);
+        assertTrue(EventRoute.content(page) instanceof TrialPlanView);
 
         RecyclerView plans = page.findViewById(R.id.braintree_plan);
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -11,12 +11,12 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.model.braintree.BraintreePlan;
-import com.zalveren.reader.ui.mykono.Screens;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class VipPlanViewTest {
 
     private static CustomActivity planPage(String email) {
         TestSupport.logIn(email);
-        CustomActivity page = Screens.start(CustomActivity.class, new Intent(TestSupport.app(), CustomActivity.class)
+        CustomActivity page = EventRoute.start(CustomActivity.class, new Intent(TestSupport.app(), CustomActivity.class)
                 .putExtra(CustomActivity.GO_TO_FRAGMENT, GoToFragmentEvent.TargetFragment.PLAN));
         page.getSupportFragmentManager().beginTransaction().replace(R.id.content, new VipPlanView()).commitNow();
         TestSupport.idleUntil(() -> true);
@@ -88,7 +88,7 @@ public class VipPlanViewTest {
         redeem(page, "ONCE");
         awaitToast(page, page.getString(R.string.wrong_code_already_used));
 
-        VipPlanView view = (VipPlanView) Screens.content(page);
+        VipPlanView view = (VipPlanView) EventRoute.content(page);
         List<BraintreePlan> plans = TestSupport.await(page.mKonoMembershipManager.getBraintreePlan(null));
         new VipPlanPresenter(view, page.mKonoMembershipManager, page.mNetworkManager, page.mErrorMessageManager,
                 page.mProgressDialogManager, page.mAnalyticsEventLogger)

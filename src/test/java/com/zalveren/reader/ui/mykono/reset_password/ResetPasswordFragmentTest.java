@@ -9,10 +9,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.main.MainActivity;
-import com.zalveren.reader.ui.mykono.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 public class ResetPasswordFragmentTest {
 
     private static CustomActivity open(String email) {
-        MainActivity main = Screens.myKono(email);
+        MainActivity main = EventRoute.myKono(email);
         main.findViewById(R.id.reset_password).performClick();
-        CustomActivity page = Screens.follow(main, CustomActivity.class);
-        assertTrue(Screens.content(page) instanceof ResetPasswordFragment);
+        CustomActivity page = EventRoute.follow(main, CustomActivity.class);
+        assertTrue(EventRoute.content(page) instanceof ResetPasswordFragment);
         return page;
     }
 

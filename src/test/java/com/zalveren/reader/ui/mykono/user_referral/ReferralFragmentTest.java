@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.main.MainActivity;
-import com.zalveren.reader.ui.mykono.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +25,12 @@ public class ReferralFragmentTest {
     /** Job 63: the referral page loads my link from the server and copies it. */
     @Test
     public void referralLinkIsCopied() {
-        MainActivity main = Screens.myKono("ref@example.com");
+        MainActivity main = EventRoute.myKono("ref@example.com");
         main.findViewById(R.id.referral).performClick();
-        CustomActivity page = Screens.follow(main, CustomActivity.class);
-        assertTrue(Screens.content(page) instanceof ReferralFragment);
+        CustomActivity page = EventRoute.follow(main, CustomActivity.class);
+        assertTrue(EventRoute.content(page) instanceof ReferralFragment);
         TestSupport.idleUntil(() -> page.findViewById(R.id.content).getVisibility() == View.VISIBLE
-                && ((ReferralFragment) Screens.content(page)).mReferralUrl != null);
+                && ((ReferralFragment) EventRoute.content(page)).mReferralUrl != null);
         assertEquals(page.getString(R.string.user_referral_page_title), ((TextView) page.findViewById(R.id.referral_title)).getText().toString());
 
         page.findViewById(R.id.copy_link).performClick();
