@@ -197,8 +197,8 @@ final class Media {
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (int i = 0; i < langs.length; i++) {
                 Map<String, Object> m = obj();
-                for (Store.Category c : s.categories.values()) m.put(c.dictKey, i < 2 ? c.name : c.nameEn);
-                for (Store.Group g : s.groups) m.put(g.dictKey, i < 2 ? g.name : g.nameEn);
+                for (Store.Category c : s.categories.values()) m.put(c.dictKey, new String[]{c.name, c.nameCn, c.nameEn, c.nameJa}[i]);
+                for (Store.Group g : s.groups) m.put(g.dictKey, new String[]{g.name, g.nameCn, g.nameEn, g.nameJa}[i]);
                 put(zip, langs[i] + ".json", Http.GSON.toJson(m).getBytes(StandardCharsets.UTF_8));
             }
         } catch (IOException e) {

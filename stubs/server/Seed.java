@@ -24,15 +24,15 @@ final class Seed {
             {"jbl_konoeditor", "Editors' Picks", "Chinese", List.of(1), false, false, true, false, 0xfdcb6e},
     };
 
-    // id, zh-Hant name, English name, dict key, adult
+    // id, zh-Hant name, English name, dict key, adult, zh-Hans name, Japanese name
     private static final Object[][] CATEGORIES = {
-            {1, "生活", "Lifestyle", "category_lifestyle", false},
-            {2, "財經", "Business", "category_business", false},
-            {3, "科技", "Technology", "category_technology", false},
-            {4, "旅遊", "Travel", "category_travel", false},
-            {5, "時尚", "Fashion", "category_fashion", false},
-            {6, "美食", "Food", "category_food", false},
-            {7, "成人", "Adult", "category_adult", true},
+            {1, "生活", "Lifestyle", "category_lifestyle", false, "生活", "ライフスタイル"},
+            {2, "財經", "Business", "category_business", false, "财经", "ビジネス"},
+            {3, "科技", "Technology", "category_technology", false, "科技", "テクノロジー"},
+            {4, "旅遊", "Travel", "category_travel", false, "旅游", "旅行"},
+            {5, "時尚", "Fashion", "category_fashion", false, "时尚", "ファッション"},
+            {6, "美食", "Food", "category_food", false, "美食", "グルメ"},
+            {7, "成人", "Adult", "category_adult", true, "成人", "アダルト"},
     };
 
     private static final String[] TOPICS = {"city gardens", "quiet mornings", "small budgets", "long trains",
@@ -47,10 +47,12 @@ final class Seed {
             k.nameEn = (String) c[2];
             k.dictKey = (String) c[3];
             k.adult = (Boolean) c[4];
+            k.nameCn = (String) c[5];
+            k.nameJa = (String) c[6];
             s.categories.put(k.id, k);
         }
-        s.groups.add(group("chinese", "中文雜誌", "Chinese magazines", List.of(1, 2, 3, 4, 7)));
-        s.groups.add(group("japanese", "日文雜誌", "Japanese magazines", List.of(5, 6)));
+        s.groups.add(group("chinese", "中文雜誌", "中文杂志", "Chinese magazines", "中国語の雑誌", List.of(1, 2, 3, 4, 7)));
+        s.groups.add(group("japanese", "日文雜誌", "日文杂志", "Japanese magazines", "日本語の雑誌", List.of(5, 6)));
 
         int ti = 0;
         for (Object[] spec : TITLES) {
@@ -192,11 +194,13 @@ final class Seed {
         return Character.toUpperCase(s.charAt(0)) + s.substring(1);
     }
 
-    private static Store.Group group(String id, String name, String nameEn, List<Integer> cats) {
+    private static Store.Group group(String id, String name, String nameCn, String nameEn, String nameJa, List<Integer> cats) {
         Store.Group g = new Store.Group();
         g.id = id;
         g.name = name;
+        g.nameCn = nameCn;
         g.nameEn = nameEn;
+        g.nameJa = nameJa;
         g.dictKey = "group_" + id;
         g.categoryIds = cats;
         return g;

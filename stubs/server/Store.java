@@ -31,12 +31,12 @@ final class Store {
 
     static final class Category {
         int id;
-        String name, nameEn, dictKey;
+        String name, nameCn, nameEn, nameJa, dictKey;
         boolean adult;
     }
 
     static final class Group {
-        String id, name, nameEn, dictKey;
+        String id, name, nameCn, nameEn, nameJa, dictKey;
         List<Integer> categoryIds;
     }
 
