@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.EventRoute;
@@ -20,6 +21,7 @@ import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.main.MainActivity;
+import com.zalveren.reader.ui.library.TitleListFragment;
 import com.zalveren.reader.ui.fragments.WebPage;
 
 import org.junit.Test;
@@ -67,6 +69,16 @@ public class MyKonoFragmentTest {
         assertEquals(3, restarted.mLanguageManager.getLanguageIndex());
         assertEquals("ja", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(EventRoute.content(restarted) instanceof MyKonoFragment);
+
+        // Its own texts come from values-ja; the library's category names from the server's locale bundle.
+        RecyclerView bar = EventRoute.laidOut(restarted.findViewById(R.id.bottom_bar));
+        EventRoute.awaitText(bar, "アカウント");
+        bar.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestSupport.idleUntil(() -> EventRoute.content(restarted) instanceof TitleListFragment);
+        TitleListFragment library = (TitleListFragment) EventRoute.content(restarted);
+        ViewPager pager = library.requireView().findViewById(R.id.fragmentTitleListViewPager);
+        TestSupport.idleUntil(() -> pager.getAdapter() != null && library.getCount() > 1
+                && library.getTitle(1).equals("ファッション"));
     }
 
     /** Job 66: privacy, terms and feedback rows open the in-app web page with their address. */
