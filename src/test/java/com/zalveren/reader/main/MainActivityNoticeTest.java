@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.databinding.ItemDialogTstartTransferBinding;
 import com.zalveren.reader.ui.bottomsheet.Campaign2026BottomSheetFragment;
 
 import org.junit.Test;
@@ -52,6 +54,11 @@ public class MainActivityNoticeTest {
         membershipChanged(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog == null || dialog.findViewById(R.id.itemDialogTStartTransferConfirmButton) == null);
+        // The prompt as showTStartTransferPrompt inflates it names what it offers.
+        ItemDialogTstartTransferBinding prompt = ItemDialogTstartTransferBinding.bind(
+                LayoutInflater.from(main).inflate(R.layout.item_dialog_tstart_transfer, null));
+        assertEquals(main.getString(R.string.tstart_transfer_title), prompt.itemDialogTStartTransferTitleTextView.getText().toString());
+        assertEquals(main.getString(R.string.tstart_transfer_description), prompt.itemDialogTStartTransferDescriptionTextView.getText().toString());
     }
 
     /**

@@ -104,6 +104,8 @@ public class MainActivityTest {
         main.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
         RecyclerView list = main.findViewById(R.id.mainOnBoardingMissionRecyclerView);
         TestSupport.idleUntil(() -> list.findViewById(R.id.itemOnBoardingCompletedNonVipRedirectView) != null);
+        assertEquals(main.getString(R.string.on_boarding_completed_title), text(list, R.id.itemOnBoardingCompletedNonVipTitleTextView));
+        assertTrue(text(list, R.id.itemOnBoardingCompletedNonVipDiscountCodeTextView).contains("kono99"));
         list.findViewById(R.id.itemOnBoardingCompletedNonVipRedirectView).performClick();
 
         TestSupport.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);

@@ -95,10 +95,17 @@ public class HomeJobsTest {
         assertEquals(mMain.getString(R.string.home_guess_you_like_title),
                 ((TextView) latest.findViewById(R.id.itemHomeListTitleTextView)).getText().toString());
         View weekly = row(i -> i instanceof HomeDataItem.FeatureIssues);
+        assertEquals(mMain.getString(R.string.free_magazine_title),
+                ((TextView) weekly.findViewById(R.id.itemHomeWeeklyIssueTitleTextView)).getText().toString());
         String firstWeekly = ((HomeDataItem.FeatureIssues) items.get(0)).magazines.get(0).getMagazine().getName();
         TestSupport.idleUntil(() -> weekly.findViewById(R.id.itemHomeWeeklyIssueVipIssueTitleTextView) != null);
         assertEquals(firstWeekly,
                 ((TextView) weekly.findViewById(R.id.itemHomeWeeklyIssueVipIssueTitleTextView)).getText().toString());
+        HomeDataItem.CurationArticles theme = (HomeDataItem.CurationArticles)
+                itemOf(mMain, i -> i instanceof HomeDataItem.CurationArticles && ((HomeDataItem.CurationArticles) i).hasTitle);
+        View themeRow = row(i -> i == theme);
+        assertEquals("Theme articles: " + theme.title,
+                ((TextView) themeRow.findViewById(R.id.itemHomeSingleArticleTitleTextView)).getText().toString());
     }
 
     @Test

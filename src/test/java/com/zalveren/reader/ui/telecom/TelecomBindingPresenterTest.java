@@ -63,6 +63,8 @@ public class TelecomBindingPresenterTest {
         custom.findViewById(R.id.tstar_step1_btn).performClick();
         TestSupport.idleUntil(() -> custom.findViewById(R.id.tstar_step1_progress_bar).getVisibility() != View.VISIBLE);
         assertEquals(View.VISIBLE, custom.findViewById(R.id.tstar_step1_error_msg).getVisibility());
+        assertEquals(custom.getString(R.string.telecom_error_email_not_confirmed),
+                ((TextView) custom.findViewById(R.id.tstar_step1_error_msg)).getText().toString());
         assertFalse(custom.findViewById(R.id.tstar_step2_phone_field).isEnabled());
 
         TestApplication.server().confirmEmail("gt@example.com");
@@ -104,6 +106,8 @@ public class TelecomBindingPresenterTest {
         ((EditText) custom.findViewById(R.id.tstar_step3_pin_entry)).setText(wrong);
         custom.findViewById(R.id.tstar_step3_btn).performClick();
         TestSupport.idleUntil(() -> custom.findViewById(R.id.tstar_step3_error_msg).getVisibility() == View.VISIBLE);
+        assertEquals(custom.getString(R.string.telecom_error_sms_code),
+                ((TextView) custom.findViewById(R.id.tstar_step3_error_msg)).getText().toString());
 
         Integer wait = TestSupport.await(custom.getMTelecomManager().verifyPhoneNumByGt("0923456789"));
         assertNotNull(wait);

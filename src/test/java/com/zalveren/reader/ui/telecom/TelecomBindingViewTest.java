@@ -45,6 +45,7 @@ public class TelecomBindingViewTest {
         custom.findViewById(R.id.start_binding).performClick();
         TestSupport.idleUntil(() -> custom.getSupportFragmentManager().findFragmentById(R.id.content)
                 instanceof TelecomBindingView);
+        assertEquals("Email confirmed", ((TextView) custom.findViewById(R.id.tstar_step1_btn)).getText().toString());
 
         ((EditText) custom.findViewById(R.id.tstar_step2_phone_field)).setText("0912345678");
         custom.findViewById(R.id.tstar_step2_btn).performClick();

@@ -81,7 +81,7 @@ public class VipPlanViewTest {
         TestApplication.server().addCoupon("ONCE", 7);
         CustomActivity page = planPage("refused@example.com");
         redeem(page, "NOSUCHCODE");
-        awaitToast(page, page.getString(R.string.wrong_code_not_verify));
+        awaitToast(page, "This code or purchase could not be verified.");
 
         redeem(page, "ONCE");
         TestSupport.idleUntil(() -> TestApplication.server().isVip("refused@example.com"));
