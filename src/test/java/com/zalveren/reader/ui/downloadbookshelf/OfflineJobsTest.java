@@ -127,7 +127,9 @@ public class OfflineJobsTest {
         Intent open = shadowOf(shelf).getNextStartedActivity();
         assertEquals(OfflineReadingActivity.class.getName(), open.getComponent().getClassName());
         OfflineReadingActivity reader = EventRoute.start(OfflineReadingActivity.class, open);
-        TestSupport.idleUntil(() -> reader.getSupportFragmentManager().getFragments().size() > 0);
+        TestSupport.idleUntil(() -> reader.findViewById(R.id.portrait_field) != null
+                && reader.findViewById(R.id.portrait_field).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, reader.findViewById(R.id.landscape_field).getVisibility());
         assertFalse(reader.isFinishing());
     }
 }

@@ -31,6 +31,7 @@ import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
 import com.zalveren.reader.ui.custom_view.PreviewView;
 import com.zalveren.reader.data_items.fit_reading_items.BaseDataItem;
 import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
+import com.zalveren.reader.ui.fragments.HtmlSinglePageLandscape;
 import com.zalveren.reader.ui.media.FullScreenMediaView;
 import com.zalveren.reader.ui.media.FullScreenVideoView;
 
@@ -257,6 +258,7 @@ public class ReadingJobsTest {
 
         PdfView view = pdfShown(reader);
         assertEquals(6, view.mPortraitViewPager.getAdapter().getCount());
+        assertEquals(View.GONE, view.mLandscapeField.getVisibility());
         assertTrue(decryptedPage(bid, 1).contains("data-page=\"1\""));
         waitFor(() -> loadedPage(view, 1) != null);
         waitFor(() -> TestSupport.app().mKonoUserManager.getUserInfo().adult == 1);
@@ -275,6 +277,12 @@ public class ReadingJobsTest {
         // Pages 1-6, spreads (0,1) (2,3) (4,5) (6,0).
         assertEquals(4, view.mLandscapeViewPager.getAdapter().getCount());
         assertEquals(View.GONE, view.mToolbar.getVisibility());
+        assertEquals(View.GONE, view.mPortraitField.getVisibility());
+        // A free issue's spread carries no preview wall.
+        waitFor(() -> find(view.getChildFragmentManager(), HtmlSinglePageLandscape.class) != null
+                && find(view.getChildFragmentManager(), HtmlSinglePageLandscape.class).getView() != null);
+        assertEquals(View.GONE, find(view.getChildFragmentManager(), HtmlSinglePageLandscape.class)
+                .getView().findViewById(R.id.preview_field).getVisibility());
     }
 
     /** Job 26: a paid page shows the preview wall; upgrading there and coming back opens the page. */
