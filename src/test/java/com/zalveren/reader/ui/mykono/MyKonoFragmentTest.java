@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -42,6 +44,9 @@ public class MyKonoFragmentTest {
         assertEquals(main.getString(R.string.normal_member), text(main, R.id.membership_status).getText().toString());
         assertEquals(View.VISIBLE, text(main, R.id.reset_password).getVisibility());
         assertEquals(main.getString(R.string.upgrade_trial_vip), text(main, R.id.top_action).getText().toString());
+        // White text on the green button.
+        assertEquals(0xFF2E9E6A, ((GradientDrawable) text(main, R.id.top_action).getBackground()).getColor().getDefaultColor());
+        assertEquals(Color.WHITE, text(main, R.id.top_action).getCurrentTextColor());
 
         TestApplication.server().grantVip("hub@example.com", 1, 30);
         main.mKonoMembershipManager.refreshPlanInfo();
