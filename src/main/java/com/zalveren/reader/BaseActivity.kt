@@ -226,7 +226,7 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
             }
             TargetFragment.SHARE_WEEKLY_ISSUE -> {
                 val data = msg as GoToFragmentEvent.WeeklyIssueShareData
-                share(data.mag_name, data.mag_title, data.issue, data.timeStamp, data.url)
+                share(data.mag_name, data.mag_name, data.issue, data.description, data.url)
             }
             TargetFragment.PLAN -> openVipPlanView(customIntent(target), msg as String? ?: "")
             TargetFragment.TRIAL_PLAN -> openTrialPlanView(customIntent(target), msg as String? ?: "")

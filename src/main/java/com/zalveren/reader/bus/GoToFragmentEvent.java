@@ -502,6 +502,8 @@ public class GoToFragmentEvent {
         @NonNull
         public String timeStamp;
         @NonNull
+        public String description;
+        @NonNull
         public String source;
 
         public WeeklyIssueShareData(@NonNull FreeMagazine magazine,
@@ -511,6 +513,7 @@ public class GoToFragmentEvent {
             this.mag_name = magazine.magazine.name;
             this.issue = magazine.magazine.issue;
             this.url =  magazine.magazine.getSharingUrl();
+            this.description = magazine.magazine.description;
             // The timestamp is converted once from the free magazine's end_at. Like the other
             // fields, it is a snapshot taken at construction.
             this.timeStamp = TimeStampConverter.convertToDate(magazine.end_at);

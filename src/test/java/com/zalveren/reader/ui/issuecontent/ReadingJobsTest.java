@@ -480,7 +480,7 @@ public class ReadingJobsTest {
         SharingSheetView sharing = sheet(reader, SharingSheetView.class);
         clickRow(list(sharing), 0);
         Intent sent = shadowOf(reader).getNextStartedActivity();
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(week.magazine.name));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("(" + week.magazine.name + ")"));
     }
 
     /** Job 35: in fit reading the settings sheet changes the font size and night mode. */
