@@ -70,11 +70,11 @@ class NotificationViewModel constructor(konoApplication: KonoApplication,
                     val existingItems = userNotificationItemLiveListData.value as MutableList<UserNotificationItem>?
                     existingItems?.let {
                         // The old list is kept only when its leading ids match the fetched page in
-                        // order; any other result clears it first.
+                        // order; any other result replaces it with the page.
                         if (!compareTwoListEqual(fetchNotificationsItems, it)) {
                             it.clear()
+                            it.addAll(fetchNotificationsItems)
                         }
-                        it.addAll(fetchNotificationsItems)
                         checkFinish(fetchNotificationsItems)
                         userNotificationItemLiveListData.postValue(it)
                     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.CustomActivity;
@@ -17,6 +18,8 @@ import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.tools.MemoryCache;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
+
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,15 @@ public class NotificationJobsTest {
         TestSupport.idleUntil(() -> EventRoute.texts(EventRoute.laidOut(list)).contains("Your account is ready"));
         assertTrue(EventRoute.texts(list).contains("is free to read this week"));
         TestSupport.idleUntil(() -> TestApplication.server().unreadNotificationCount(email) == 1);
+
+        // Pull to refresh brings the same first page: each notification still shows once.
+        NotificationFragment fragment = (NotificationFragment) EventRoute.content(screen);
+        NotificationViewModel model = new ViewModelProvider(fragment).get(NotificationViewModel.class);
+        fragment.onRefresh();
+        Job refresh = model.getGetNotificationJob();
+        TestSupport.idleUntil(() -> !refresh.isActive());
+        TestSupport.idleUntil(() -> true);
+        assertEquals(2, model.getUserNotificationItemLiveListData().getValue().size());
 
         View weekly = null;
         for (int i = 0; i < list.getChildCount(); i++) {
