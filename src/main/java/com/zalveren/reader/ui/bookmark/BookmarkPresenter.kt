@@ -72,7 +72,10 @@ class BookmarkPresenter(
 
     override fun removeBookmarkItems(activity: Activity, bookmarkItems: List<BookmarkItem>) {
         val bookmarkIds = bookmarkItems.map { it.id }.toTypedArray()
-        val removing = if (isAllBookmarks) mBookmarkManager.removeBookmarkItems(bookmarkIds)
+        // Deleted bookmarks leave every group they were in, so the groups' counts are read again.
+        val removing: Observable<Void?> = if (isAllBookmarks) mBookmarkManager.removeBookmarkItems(bookmarkIds)
+            .flatMap { mBookmarkManager.bookmarkGroups }
+            .map { groups -> MemoryCache.getBookmarkGroups()?.forEach { g -> groups.find { it == g }?.let { g.sync(it) } }; null }
         else mBookmarkManager.removeBookmarkItemsFromGroup(mBookmarkGroup.id, bookmarkIds)
         mProgressDialogManager.show(activity)
         callApi(removing.subscribe(object : Observer<Void?> {

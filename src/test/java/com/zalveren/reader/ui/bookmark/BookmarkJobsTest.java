@@ -79,12 +79,15 @@ public class BookmarkJobsTest {
         assertEquals("Travel", groups.get(1).name);
     }
 
-    /** Job 38: open "all bookmarks", see the bookmark, select it and delete it. */
+    /** Job 38: open "all bookmarks", see the bookmark, select it and delete it; its group's count drops too. */
     @Test
     public void openGroupAndDeleteBookmark() {
+        BookmarkGroup travel = TestSupport.await(main.mBookmarkManager.createBookmarkGroup("Travel"));
         bookmark(aid);
+        String bookmarkId = TestSupport.await(main.mBookmarkManager.getBookmarkItems(10)).body.get(0).id;
+        TestSupport.await(main.mBookmarkManager.copyBookmarkToGroups(new String[]{bookmarkId}, new String[]{travel.id}));
         CustomActivity screen = EventRoute.open(TargetFragment.BOOKMARK_GROUP, null);
-        loaded(screen, 1).getChildAt(0).performClick();
+        loaded(screen, 2).getChildAt(0).performClick();
         TestSupport.idleUntil(() -> EventRoute.content(screen) instanceof BookmarkFragment);
         BookmarkFragment fragment = (BookmarkFragment) EventRoute.content(screen);
         RecyclerView items = loaded(screen, 1);
@@ -95,6 +98,9 @@ public class BookmarkJobsTest {
         fragment.onDelete();
         TestSupport.idleUntil(() -> server.bookmarkedArticleIds(email).isEmpty());
         TestSupport.idleUntil(() -> list(screen).getAdapter().getItemCount() == 0);
+        screen.onBackPressed();
+        TestSupport.idleUntil(() -> EventRoute.content(screen) instanceof BookmarkGroupFragment);
+        assertTrue(EventRoute.texts(loaded(screen, 2)).contains("Travel (0)"));
     }
 
     /** Job 39: the create item of the groups screen opens CreateGroupView, which makes the group. */
