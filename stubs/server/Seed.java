@@ -129,6 +129,15 @@ final class Seed {
             }
         }
 
+        // The guide the completed VIP checklist opens (MainActivity.onVipCompletedClick): free, in an
+        // older issue of the editors' title.
+        Store.Mag guide = issue(s, s.titles.get("jbl_konoeditor"), 7, 3, now - 500 * DAY);
+        guide.availableTo = now + 3 * 365 * DAY;
+        Store.Art howTo = s.arts.remove(guide.articleIds.get(0));
+        howTo.aid = "fde8bc79-f531-4806-97dd-e300bc408de3";
+        s.arts.put(howTo.aid, howTo);
+        guide.articleIds.set(0, howTo.aid);
+
         banner(s, 1, "vip_plan", "", "Read every issue with VIP", true, 0xc0392b);
         banner(s, 2, "magazine", s.currentIssue("t_urban").bid, "New: " + s.currentIssue("t_urban").name, false, 0x2e86de);
         banner(s, 3, "weekly_issue", Long.toString(s.freeWeeks.get(0).id), "This week's free issue", false, 0x8e44ad);

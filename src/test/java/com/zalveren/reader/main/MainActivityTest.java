@@ -23,6 +23,8 @@ import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.bottomsheet.VipOnboardFragment;
 import com.zalveren.reader.ui.intro.IntroFragment;
+import com.zalveren.reader.ui.issuecontent.ReadingActivity;
+import com.zalveren.reader.ui.issuecontent.WebContentView;
 import com.zalveren.reader.ui.mykono.MyKonoFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,19 +88,23 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.mainOnBoardingView).getVisibility());
     }
 
+    /** The counts the search, follow, reading and fit-reading screens bump, one action after another. */
+    private static void completeMissions() {
+        for (int type : new int[]{2, 3, 3, 3, 4, 4, 4, 4, 4, 5}) {
+            int sent = TestApplication.server().sqsMessageCount();
+            TestSupport.app().mKonoUserManager.changeOnBoardingCount(type);
+            awaitRecord(sent);
+        }
+    }
+
     @Test
-    public void completedChecklistOpensDiscountPageAndClaimsReward() {
+    public void completedChecklistOpensDiscountPageOrGuideAndClaimsReward() {
         String email = "reward@example.com";
         TestSupport.logIn(email);
         TestApplication.server().grantVip(email, 4, 7);
         MainActivity main = startWithChecklist();
-        // The counts the search, follow, reading and fit-reading screens bump, one action after another.
+        completeMissions();
         KonoUserManager users = TestSupport.app().mKonoUserManager;
-        for (int type : new int[]{2, 3, 3, 3, 4, 4, 4, 4, 4, 5}) {
-            int sent = TestApplication.server().sqsMessageCount();
-            users.changeOnBoardingCount(type);
-            awaitRecord(sent);
-        }
 
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
@@ -114,6 +120,22 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.mainOnBoardingView).getVisibility());
         // Closing the finished checklist claims the reward; the server then drops the checklist.
         TestSupport.idleUntil(() -> !TestSupport.await(users.login(email, TestSupport.PASSWORD)).isOnBoardingNeedShowUp());
+
+        // A paying VIP's finished checklist offers the guide instead, which opens in the reader.
+        users.logout();
+        TestSupport.logIn("reward-vip@example.com");
+        TestApplication.server().grantVip("reward-vip@example.com", 24, 30);
+        MainActivity vip = startWithChecklist();
+        completeMissions();
+        vip.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
+        RecyclerView card = vip.findViewById(R.id.mainOnBoardingMissionRecyclerView);
+        TestSupport.idleUntil(() -> card.findViewById(R.id.itemOnBoardingCompletedVipRedirectView) != null);
+        shadowOf(vip).clearNextStartedActivities();
+        card.findViewById(R.id.itemOnBoardingCompletedVipRedirectView).performClick();
+        TestSupport.idleUntil(() -> shadowOf(vip).peekNextStartedActivity() != null);
+        ReadingActivity reader = Robolectric.buildActivity(ReadingActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
+        TestSupport.idleUntil(() -> reader.getSupportFragmentManager().findFragmentById(R.id.web_content) instanceof WebContentView
+                && reader.getSupportFragmentManager().findFragmentById(R.id.web_content).isVisible());
     }
 
     @Test
