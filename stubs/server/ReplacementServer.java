@@ -237,13 +237,6 @@ public final class ReplacementServer {
         }
     }
 
-    /** Test only: takes the audio out of an issue's articles, as if it had been published without any. */
-    public void removeAudio(String bid) {
-        synchronized (store) {
-            for (String aid : store.mags.get(bid).articleIds) store.arts.get(aid).audioId = null;
-        }
-    }
-
     /** Test only: makes every session of the user expire, so its token answers 401. */
     public void expireSessions(String email) {
         synchronized (store) {

@@ -185,7 +185,8 @@ final class Seed {
             a.hasFit = true;
             a.highlight = k == 0;
             a.imageIds.add("i" + a.aid);
-            if (k == 1) a.audioId = "au" + a.aid;
+            // Year-old issues came out before the audio editions began.
+            if (k == 1 && i < 2) a.audioId = "au" + a.aid;
             if (k == 2) a.videoId = "v" + a.aid;
             for (int p = 0; p < 4; p++) {
                 a.paragraphs.add("Paragraph " + (p + 1) + " of \"" + a.title + "\". " + capital(topic)

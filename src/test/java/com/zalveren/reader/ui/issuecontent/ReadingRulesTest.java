@@ -256,11 +256,9 @@ public class ReadingRulesTest {
     @Test
     public void readingModeIsAskedOnceAndKept() {
         TestSupport.logIn("rules-mode@example.com");
-        // Year-old issues of two titles, published without audio here.
-        String bid = "b22";
-        String next = "b32";
-        TestApplication.server().removeAudio(bid);
-        TestApplication.server().removeAudio(next);
+        // Year-old issues of two titles: published before their audio editions.
+        String bid = TestApplication.server().issueIds("t_gadget").get(2);
+        String next = TestApplication.server().issueIds("t_voyage").get(2);
         ReadingActivity first = openIssue(bid).get();
         AlertDialog choice = ReadingJobsTest.dialog(first, R.string.reading_mode_dialog);
         choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
