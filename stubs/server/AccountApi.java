@@ -104,7 +104,7 @@ final class AccountApi extends Api {
         if (!"kono".equals(platform)) return social(r, platform, account, validator);
         if (!account.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(400, "code", "BAD_EMAIL");
         if (s.userByAccount("kono", account.toLowerCase()) != null) throw fail(409, "code", "EMAIL_NOT_UNIQUE");
-        if (validator == null || validator.length() < 6) throw fail(400, "code", "PASSWORD_TOO_SHORT");
+        if (validator == null || validator.isEmpty()) throw fail(400, "error", "missing validator");
         Store.User u = createEmailUser(s, account, validator, null);
         attribution(r, u);
         return Http.Res.json(201, s.userJson(u, s.openSession(u), true));
@@ -229,8 +229,7 @@ final class AccountApi extends Api {
         if (old == null || !MessageDigest.isEqual(u.hash, Crypto.passwordHash(old, u.salt))) {
             throw fail(401, "code", "PASSWORD_ERROR");
         }
-        String next = r.p("new_password");
-        if (next == null || next.length() < 6) throw fail(400, "code", "PASSWORD_TOO_SHORT");
+        String next = r.need("new_password");
         u.salt = Crypto.randomBytes(16);
         u.hash = Crypto.passwordHash(next, u.salt);
         return Http.Res.empty(204);

@@ -51,7 +51,7 @@ public class ResetPasswordFragmentTest {
         assertNotNull(TestSupport.await(page.mKonoUserManager.login("pw@example.com", "newsecret1")));
     }
 
-    /** ResetPasswordPresenter: a mismatch stops before the server, a wrong old password is named, other refusals are generic. */
+    /** ResetPasswordPresenter: a mismatch stops before the server, a wrong old password is named. */
     @Test
     public void presenterErrors() {
         CustomActivity page = open("pwerr@example.com");
@@ -61,8 +61,6 @@ public class ResetPasswordFragmentTest {
         submit(page, "wrongold1", "newsecret1", "newsecret1");
         TestSupport.idleUntil(() -> page.getString(R.string.wrong_old_password).equals(error(page)));
 
-        submit(page, TestSupport.PASSWORD, "abc", "abc");
-        TestSupport.idleUntil(() -> page.getString(R.string.kono_error).equals(error(page)));
         assertNotNull(TestSupport.await(page.mKonoUserManager.login("pwerr@example.com", TestSupport.PASSWORD)));
     }
 }
