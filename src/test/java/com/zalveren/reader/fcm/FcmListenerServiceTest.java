@@ -7,10 +7,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.SplashActivity;
@@ -33,17 +31,15 @@ public class FcmListenerServiceTest {
     @Test
     public void pushNotificationOpensItsTarget() throws Exception {
         TestSupport.logIn("push" + System.nanoTime() + "@example.com");
-        FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
-        Bundle data = new Bundle();
-        data.putString("apn_id", "77");
-        data.putString("title", "Voyage");
-        data.putString("body", "A new issue is out");
-        data.putString("payload", "title");
-        data.putString("data", "t_voyage");
-        // Messages arrive on a worker thread, where the cover may be fetched.
-        Thread worker = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
-        worker.start();
-        TestSupport.idleUntil(() -> !worker.isAlive());
+        // FCM starts the service with the message; it is handled on a worker thread, where the cover is fetched.
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("apn_id", "77")
+                .putExtra("title", "Voyage")
+                .putExtra("body", "A new issue is out")
+                .putExtra("payload", "title")
+                .putExtra("data", "t_voyage");
+        FcmListenerService service = Robolectric.buildService(FcmListenerService.class, message).create().startCommand(0, 1).get();
+        TestSupport.idleUntil(() -> shadowOf(service).isStoppedBySelf());
 
         NotificationManager manager = (NotificationManager) TestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
