@@ -1,8 +1,9 @@
-// Stand-in for the WeChat OpenSDK's WXAPIFactory (com.tencent.mm.opensdk:wechat-sdk-android): plays the WeChat app, granting every sign-in with a local authorization code; no WeChat host is reached.
+// Stand-in for the WeChat OpenSDK's WXAPIFactory (com.tencent.mm.opensdk:wechat-sdk-android): plays the WeChat app, granting every sign-in with a local authorization code for a WeChat account made once per install; no WeChat host is reached.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -13,6 +14,8 @@ import java.util.UUID;
 
 public final class WXAPIFactory {
     private static final String EXTRA_AUTH_CODE = "com.tencent.mm.opensdk.stand_in.AUTH_CODE";
+    private static final String PREFERENCES_NAME = "wechat_stand_in";
+    private static final String KEY_ACCOUNT_ID = "local_account_id";
 
     private WXAPIFactory() {
     }
@@ -43,15 +46,17 @@ public final class WXAPIFactory {
 
         /**
          * Grants a sign-in at once, as WeChat does once the user agrees: the app's
-         * <package>.wxapi.WXEntryActivity is started with the answer. The same app id and scope
-         * always get the same code. Only sign-in requests are known here.
+         * <package>.wxapi.WXEntryActivity is started with the answer. The code stands for this
+         * install's WeChat account (an id made once and kept in shared preferences), the app id
+         * and the scope, so the same install always signs in as the same account. Only sign-in
+         * requests are known here.
          */
         @Override
         public boolean sendReq(BaseReq req) {
             if (!(req instanceof SendAuth.Req)) {
                 return false;
             }
-            String code = UUID.nameUUIDFromBytes((mAppId + ((SendAuth.Req) req).scope)
+            String code = UUID.nameUUIDFromBytes((getLocalAccountId() + mAppId + ((SendAuth.Req) req).scope)
                     .getBytes(StandardCharsets.UTF_8)).toString();
             String packageName = mContext.getPackageName();
             Intent intent = new Intent()
@@ -60,6 +65,16 @@ public final class WXAPIFactory {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
             return true;
+        }
+
+        private String getLocalAccountId() {
+            SharedPreferences preferences = mContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+            String accountId = preferences.getString(KEY_ACCOUNT_ID, null);
+            if (accountId == null) {
+                accountId = UUID.randomUUID().toString();
+                preferences.edit().putString(KEY_ACCOUNT_ID, accountId).apply();
+            }
+            return accountId;
         }
 
         /** Hands a sign-in answer started by sendReq to the handler; other intents are not WeChat's. */

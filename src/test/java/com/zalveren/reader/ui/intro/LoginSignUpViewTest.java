@@ -2,6 +2,7 @@ package com.zalveren.reader.ui.intro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,8 +135,8 @@ public class LoginSignUpViewTest {
         socialSignIn(R.id.fb_login, "facebook");
     }
 
-    @Test
-    public void logInWithWechat() {
+    /** Signs in with WeChat from the landing page; the kid of the account signed in. */
+    private String wechatSignIn() {
         open(R.id.login_btn);
         mForm.get().findViewById(R.id.wechat_login).performClick();
         // The WeChat app answers through the app's WXEntryActivity.
@@ -147,6 +148,16 @@ public class LoginSignUpViewTest {
         entry.pause().stop().destroy();
         backToMain();
         assertEquals("wechat", TestSupport.app().mKonoUserManager.getUserInfo().platform);
+        return TestSupport.app().mKonoUserManager.getUserInfo().kid;
+    }
+
+    @Test
+    public void logInWithWechat() {
+        String first = wechatSignIn();
+        // Signed out, then the WeChat sign-in of another install (its data cleared): another account.
+        TestSupport.app().mKonoUserManager.logout();
+        TestSupport.app().deleteSharedPreferences("wechat_stand_in");
+        assertNotEquals(first, wechatSignIn());
     }
 
     @Test
