@@ -541,7 +541,7 @@ final class Store {
 
     Map<String, Object> noteJson(User u, Note n) {
         return obj("id", Long.toString(n.id), "userId", Long.parseLong(u.kid), "subject", n.subject, "body", n.body,
-                "image", n.image, "status", n.status, "action_type", n.actionType, "action_arg", n.actionArg,
+                "image", n.image == null ? "" : n.image, "status", n.status, "action_type", n.actionType, "action_arg", n.actionArg,
                 "popup", n.popup, "created_at", n.created, "updated_at", n.updated);
     }
 }

@@ -41,9 +41,14 @@ public class NotificationJobsTest {
         TestSupport.idleUntil(() -> TestApplication.server().unreadNotificationCount(email) == 1);
 
         View weekly = null;
+        View welcome = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (EventRoute.texts(list.getChildAt(i)).contains("is free to read this week")) weekly = list.getChildAt(i);
+            if (EventRoute.texts(list.getChildAt(i)).contains("Your account is ready")) welcome = list.getChildAt(i);
         }
+        // A note without an image shows no image box; the weekly one shows the cover.
+        assertEquals(View.GONE, welcome.findViewById(R.id.mag_image).getVisibility());
+        assertEquals(View.VISIBLE, weekly.findViewById(R.id.mag_image).getVisibility());
         weekly.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ReadingActivity.class.getName(), next.getComponent().getClassName());
