@@ -160,7 +160,7 @@ final class Seed {
         java.time.LocalDate d = java.time.Instant.ofEpochSecond(published).atZone(java.time.ZoneOffset.UTC).toLocalDate();
         m.year = d.getYear();
         m.issue = String.format("%d/%02d", d.getYear(), d.getMonthValue());
-        m.name = t.name + " " + m.issue;
+        m.name = t.name;
         m.published = published;
         m.availableFrom = published;
         m.hasPdf = true;

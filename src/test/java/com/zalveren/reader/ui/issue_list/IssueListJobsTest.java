@@ -151,7 +151,7 @@ public class IssueListJobsTest {
         frames(() -> list.getChildCount() > 0);
         String bid = TestApplication.server().freeMagazineBid();
         TextView title = list.getChildAt(0).findViewById(R.id.free_magazine_title);
-        assertTrue(title.getText().toString(), title.getText().toString().startsWith("Gadget Review "));
+        assertEquals("Gadget Review", title.getText().toString());
         assertTrue(bid, TestApplication.server().issueIds("t_gadget").contains(bid));
 
         // Follow the title from the sheet.

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 18-20: the library's category pages, the followed titles page and the follow hearts. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,7 @@ public class LibraryJobsTest {
     private static View heartOf(RecyclerView grid, String title) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView name = grid.getChildAt(i).findViewById(R.id.title_name);
-            if (name != null && name.getText().toString().startsWith(title + " ")) {
+            if (name != null && name.getText().toString().equals(title)) {
                 return grid.getChildAt(i).findViewById(R.id.heart_icon);
             }
         }
@@ -106,11 +107,11 @@ public class LibraryJobsTest {
         assertEquals(mMain.getString(R.string.my_favo_string), library.getTitle(0));
         assertTrue(library.getCount() > 1);
         RecyclerView grid = page(library, 1);
-        // Cards show the latest issue of each title in the category.
-        String names = shownNames(grid).toString();
-        assertTrue(names, names.contains("Urban Living "));
-        assertTrue(names, names.contains("Editors' Picks "));
-        assertFalse(names, names.contains("Money Weekly "));
+        // Cards show the latest issue of each title in the category, named by the title; the issue is beside it.
+        List<String> names = shownNames(grid);
+        assertTrue(names.toString(), names.contains("Urban Living"));
+        assertTrue(names.toString(), names.contains("Editors' Picks"));
+        assertFalse(names.toString(), names.contains("Money Weekly"));
     }
 
     @Test
@@ -134,6 +135,8 @@ public class LibraryJobsTest {
 
         heartOf(grid, "Urban Living").performClick();
         TestSupport.idleUntil(() -> TestApplication.server().followedTitleIds(email).contains("t_urban"));
+        String added = mMain.getString(R.string.add_to_myfavo, "Urban Living");
+        TestSupport.idleUntil(() -> added.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.drawable.ic_toc_following, heartIcon(grid, "Urban Living"));
 
         heartOf(grid, "Urban Living").performClick();
