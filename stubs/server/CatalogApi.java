@@ -51,7 +51,7 @@ final class CatalogApi extends Api {
         r.on("GET", "magazines/{bid}", q -> Http.Res.json(s.magJson(mag(q.var("bid")))));
         r.on("GET", "magazines/current_issues", q -> mags(limit(visible(q, s.currentIssues()), q.pi("limit", 0))));
         r.on("GET", "es_popular_magazines", q -> {
-            List<Store.Mag> l = visible(q, s.currentIssues());
+            List<Store.Mag> l = inCountry(q, visible(q, s.currentIssues()));
             l.sort(Comparator.comparingInt((Store.Mag m) -> -popularity(m)));
             return mags(limit(l, q.pi("limit", 10)));
         });
@@ -64,7 +64,7 @@ final class CatalogApi extends Api {
         });
         r.on("GET", "popular_articles", q -> {
             List<Store.Art> l = new ArrayList<>();
-            for (Store.Mag m : visible(q, s.currentIssues())) for (String aid : m.articleIds) l.add(s.arts.get(aid));
+            for (Store.Mag m : inCountry(q, visible(q, s.currentIssues()))) for (String aid : m.articleIds) l.add(s.arts.get(aid));
             l.sort(Comparator.comparingInt((Store.Art a) -> -(a.reads * 10 + (a.highlight ? 5 : 0) + popularity(s.mags.get(a.bid)))));
             return arts(q, limit(l, q.pi("limit", 10)));
         });
@@ -186,6 +186,14 @@ final class CatalogApi extends Api {
     private List<Store.Mag> visible(Http.Req q, List<Store.Mag> l) {
         List<Store.Mag> out = new ArrayList<>();
         for (Store.Mag m : l) if (!s.titles.get(m.titleId).adult || (q.user != null && q.user.adult == 1)) out.add(m);
+        return out;
+    }
+
+    /** Issues readable in the country the app names, else where the request comes from (client_info's country). */
+    private List<Store.Mag> inCountry(Http.Req q, List<Store.Mag> l) {
+        String country = q.p("country") != null ? q.p("country") : s.country;
+        List<Store.Mag> out = new ArrayList<>();
+        for (Store.Mag m : l) if (!(s.titles.get(m.titleId).bannedInChina && "CN".equals(country))) out.add(m);
         return out;
     }
 

@@ -83,7 +83,13 @@ public class HomeJobsTest {
 
     @Test
     public void browseHomeFeed() {
-        openHome("home14@example.com");
+        // The popular issues are those of the client's country: in China, none of a title banned there.
+        TestApplication.server().setClientCountry("CN");
+        try {
+            openHome("home14@example.com");
+        } finally {
+            TestApplication.server().setClientCountry("TW");
+        }
         // A free user's feed: weekly issues first, the upsell card, issues picked for a user who
         // follows a title (new users follow the editors' title), ending with the survey.
         HomeFragment home = (HomeFragment) mMain.getSupportFragmentManager().findFragmentById(R.id.content);
@@ -99,6 +105,15 @@ public class HomeJobsTest {
         TestSupport.idleUntil(() -> weekly.findViewById(R.id.itemHomeWeeklyIssueVipIssueTitleTextView) != null);
         assertEquals(firstWeekly,
                 ((TextView) weekly.findViewById(R.id.itemHomeWeeklyIssueVipIssueTitleTextView)).getText().toString());
+
+        HomeDataItem.RankMagazines popular = (HomeDataItem.RankMagazines) itemOf(mMain, i -> i instanceof HomeDataItem.RankMagazines);
+        assertTrue(popular.magazines.stream().anyMatch(m -> m.title.equals("t_urban")));
+        assertTrue(popular.magazines.stream().noneMatch(m -> m.title.equals("t_money")));
+        // Its cards name the title, with the issue beside it.
+        RecyclerView cards = row(i -> i instanceof HomeDataItem.RankMagazines).findViewById(R.id.itemHomeListRecyclerView);
+        TestSupport.idleUntil(() -> cards.getChildCount() > 0);
+        assertEquals("Urban Living", ((TextView) cards.getChildAt(0).findViewById(R.id.title_name)).getText().toString());
+        assertEquals(popular.magazines.get(0).issue, ((TextView) cards.getChildAt(0).findViewById(R.id.titleDesc)).getText().toString());
     }
 
     @Test
