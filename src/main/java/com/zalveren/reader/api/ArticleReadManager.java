@@ -33,6 +33,8 @@ public class ArticleReadManager {
     private final NetworkManager mNetworkManager;
     private final ApiManager mApiManager;
     private AWSClient mAWSClient;
+    /** The user whose queue credentials mAWSClient holds. */
+    private String mAWSClientKid;
     private final ArticleReadDb mArticleReadDb;
 
     /**
@@ -188,16 +190,19 @@ public class ArticleReadManager {
     }
 
     private Observable<AWSClient> getAWSClient() {
-        // A cached client is reused while isValid(); otherwise a new one is fetched, initialised
-        // and cached.
-        if (mAWSClient != null && mAWSClient.isValid()) {
+        // A cached client is reused while isValid() and for the same user (the queue refuses one
+        // user's records sent with another's credentials); otherwise a new one is fetched,
+        // initialised and cached.
+        String kid = mKonoUserManager.getUserInfo().kid;
+        if (mAWSClient != null && mAWSClient.isValid() && kid.equals(mAWSClientKid)) {
             return Observable.just(mAWSClient);
         } else {
             return mApiManager.getKonoApi()
-                    .getArticleReadClient(mKonoUserManager.getUserInfo().kid, mKonoUserManager.getUserInfo().token)
+                    .getArticleReadClient(kid, mKonoUserManager.getUserInfo().token)
                     .map((awsClient) -> {
                         awsClient.init();
                         mAWSClient = awsClient;
+                        mAWSClientKid = kid;
                         return awsClient;
                     })
                     .subscribeOn(Schedulers.io());

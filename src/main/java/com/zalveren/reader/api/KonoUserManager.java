@@ -510,6 +510,9 @@ public class KonoUserManager {
 
         onBoardingProgressEntity = null;
         onBoardingMissionEntities.clear();
+        // The queue client's credentials are this user's; the queue refuses the next user's
+        // records sent with them.
+        onBoardingAWSClient = null;
 
         AmplitudeEventLogger.clearUserProperty();
     }

@@ -43,6 +43,8 @@ public class RecentlyReadManager {
 
     private AWSClient mProgressClient;
     private AWSClient mRecordClient;
+    /** The user whose queue credentials the two clients hold. */
+    private String mClientKid;
 
     @Inject
     public RecentlyReadManager(Context context,
@@ -202,6 +204,12 @@ public class RecentlyReadManager {
             return null;
         });
         if (mKonoUserManager.isLoggedIn() && mNetworkManager.hasValidInternet()) {
+            // The queues refuse one user's messages sent with another's credentials.
+            if (!kid.equals(mClientKid)) {
+                mProgressClient = null;
+                mRecordClient = null;
+                mClientKid = kid;
+            }
             String deviceId = mTelephonyTool.getDeviceId();
             save = save.flatMap(aVoid -> Observable.<AWSClient, AWSClient, Void>zip(getProgressClient(), getRecordClient(),
                     (progressClient, recordClient) -> {

@@ -183,7 +183,11 @@ public class MainActivityTest {
     @Test
     public void logOutFromAccountAndForcedOnExpiredSession() {
         TestSupport.logIn("leave@example.com");
+        // A VIP's start counts the first onboarding mission, a record sent through the queue.
+        TestApplication.server().grantVip("leave@example.com", 24, 30);
+        int sent = TestApplication.server().sqsMessageCount();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitRecord(sent);
         EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MY_KONO));
         main.findViewById(R.id.logout).performClick();
         awaitDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -193,9 +197,15 @@ public class MainActivityTest {
         MainActivity landing = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertTrue(landing.getSupportFragmentManager().findFragmentById(R.id.content) instanceof IntroFragment);
 
-        // Signed in again, the session runs out on the server: the next check of the user asks to log in again.
-        TestSupport.logIn("leave@example.com");
-        TestApplication.server().expireSessions("leave@example.com");
+        // Another VIP signs in on this device: the queue takes their record too (not sent with the
+        // first user's queue credentials). Their session runs out on the server: the next check
+        // of the user asks to log in again.
+        TestSupport.logIn("next@example.com");
+        TestApplication.server().grantVip("next@example.com", 24, 30);
+        int again = TestApplication.server().sqsMessageCount();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        awaitRecord(again);
+        TestApplication.server().expireSessions("next@example.com");
         MainActivity expired = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlertDialog dialog = awaitDialog();
         assertEquals(expired.getString(R.string.login_status_expired), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
