@@ -11,7 +11,7 @@ import java.util.TreeSet;
 
 import static server.Http.obj;
 
-/** Titles, categories, issues, home lists, curation, search, and the files of the CDN hosts. */
+/** Titles, categories, issues, home lists, curation, search, the files of the CDN hosts and the Remote Config values. */
 final class CatalogApi extends Api {
 
     CatalogApi(Store s) {
@@ -84,6 +84,7 @@ final class CatalogApi extends Api {
             }
             throw fail(404, "error", "no such banner");
         });
+        r.on("GET", "/remote_config/config.json", q -> Http.Res.json(obj("entries", s.remoteConfig, "state", "UPDATE")));
         r.on("GET", "free_magazines", q -> {
             List<Object> out = new ArrayList<>();
             for (Store.Week w : s.freeWeeks) if (w.begin <= Store.now()) out.add(s.freeMagJson(w));

@@ -194,6 +194,8 @@ final class Store {
     final List<Week> freeWeeks = new ArrayList<>();
     final List<Week> weeklyIssues = new ArrayList<>();
     final List<Banner> banners = new ArrayList<>();
+    /** Remote Config parameters the app fetches (values as Remote Config hands them, as strings). */
+    final Map<String, String> remoteConfig = new LinkedHashMap<>(Map.of("is_enable_tstart_transfer_prompt", "true"));
     final List<Plan> braintreePlans = new ArrayList<>();
     final List<Plan> googlePlans = new ArrayList<>();
     final List<GiftPlan> giftPlans = new ArrayList<>();

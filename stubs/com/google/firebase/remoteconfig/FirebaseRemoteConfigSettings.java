@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's settings (com.google.firebase:firebase-config): nothing is ever fetched here, so the interval is only recorded.
+// Stand-in for Firebase Remote Config's settings (com.google.firebase:firebase-config): the stand-in fetches on every fetchAndActivate, so the interval is only recorded.
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {

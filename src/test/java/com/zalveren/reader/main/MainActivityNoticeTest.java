@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
@@ -39,19 +39,24 @@ public class MainActivityNoticeTest {
     }
 
     /**
-     * Job 71: a TStar VIP without a card subscription reaches the transfer prompt's remote-config
-     * gate on a membership change; the flag keeps its in-app default (off) here, so no prompt shows.
+     * Job 71: a TStar VIP without a card subscription gets the transfer prompt on a membership
+     * change, once Remote Config (the server's values) turns it on; confirming opens its link.
      */
     @Test
-    public void tstarVipTransferPromptStaysOffByDefault() {
+    public void tstarVipGetsTransferPrompt() {
         TestSupport.logIn("tstarvip@example.com");
         TestApplication.server().grantVip("tstarvip@example.com", 14, 30);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idleUntil(() -> main.mKonoMembershipManager.hasTStartVIP());
         assertFalse(main.mKonoMembershipManager.hasBrainTreeSubscribe());
         membershipChanged(main);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog == null || dialog.findViewById(R.id.itemDialogTStartTransferConfirmButton) == null);
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.itemDialogTStartTransferConfirmButton) != null);
+        EventRoute.forgetStarted(main);
+        ShadowDialog.getLatestDialog().findViewById(R.id.itemDialogTStartTransferConfirmButton).performClick();
+        Intent link = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://branch.reader-app.example/e/bEUaMv5twEb", link.getDataString());
     }
 
     /**
