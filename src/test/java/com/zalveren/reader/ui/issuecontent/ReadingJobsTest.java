@@ -23,7 +23,9 @@ import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.data_items.fit_reading_items.AudioDataItem;
 import com.zalveren.reader.main.MainActivity;
+import com.zalveren.reader.model.Article;
 import com.zalveren.reader.tools.FilePath;
 import com.zalveren.reader.ui.bottomsheet.AudioSheet;
 import com.zalveren.reader.ui.bottomsheet.ReadingActionSheet;
@@ -51,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The reading jobs, each from the event the app posts to open the reader. */
@@ -388,9 +392,12 @@ public class ReadingJobsTest {
         waitFor(() -> view.mCurrPage == 3);
     }
 
-    /** Job 30: the audio button of a page with audio opens the audio sheet with its tracks. */
+    /**
+     * Job 30: the audio button of a page with audio opens the audio sheet with its tracks; a tapped
+     * track plays from the server's audio URL and the sheet shows its time.
+     */
     @Test
-    public void audioSheetListsTracks() {
+    public void audioSheetPlaysTrack() {
         TestSupport.logIn("audio@example.com");
         ReadingActivity reader = openReader(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
                 new GoToFragmentEvent.IssueData(freeIssue(), "test", 3))).get();
@@ -400,6 +407,18 @@ public class ReadingJobsTest {
         AudioSheet sheet = sheet(reader, AudioSheet.class);
         waitFor(() -> list(sheet).getAdapter() != null);
         waitFor(() -> list(sheet).getAdapter().getItemCount() == 1);
+
+        // The host's part: Robolectric's MediaPlayer plays only media registered for its URL.
+        Article article = reader.mArticles.get(1);
+        AudioDataItem track = TestSupport.await(reader.mKonoLibraryManager.getAudioItems(article)).get(0);
+        String url = reader.mKonoLibraryManager.getAudioPlayback(track.id,
+                TestSupport.app().mKonoUserManager.getUserInfo().kid, article.access_key.token);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(track.length * 1000, 0));
+        clickRow(list(sheet), 0);
+        View row = list(sheet).findViewHolderForAdapterPosition(0).itemView;
+        TextView time = row.findViewById(R.id.current_progress_text);
+        waitFor(() -> !"-:--".contentEquals(time.getText()));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.playing_state).getVisibility());
     }
 
     /** Job 32: the bookmark button bookmarks the article on the page, on the server too. */
