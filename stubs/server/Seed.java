@@ -131,6 +131,15 @@ final class Seed {
             }
         }
 
+        // The guide the completed VIP checklist opens (MainActivity.onVipCompletedClick): free, in an
+        // older issue of the editors' title.
+        Store.Mag guide = issue(s, s.titles.get("jbl_konoeditor"), 7, 3, now - 500 * DAY);
+        guide.availableTo = now + 3 * 365 * DAY;
+        Store.Art howTo = s.arts.remove(guide.articleIds.get(0));
+        howTo.aid = "fde8bc79-f531-4806-97dd-e300bc408de3";
+        s.arts.put(howTo.aid, howTo);
+        guide.articleIds.set(0, howTo.aid);
+
         banner(s, 1, "vip_plan", "", "Read every issue with VIP", true, 0xc0392b);
         banner(s, 2, "magazine", s.currentIssue("t_urban").bid, "New: " + s.currentIssue("t_urban").name, false, 0x2e86de);
         banner(s, 3, "weekly_issue", Long.toString(s.freeWeeks.get(0).id), "This week's free issue", false, 0x8e44ad);
@@ -153,7 +162,7 @@ final class Seed {
         java.time.LocalDate d = java.time.Instant.ofEpochSecond(published).atZone(java.time.ZoneOffset.UTC).toLocalDate();
         m.year = d.getYear();
         m.issue = String.format("%d/%02d", d.getYear(), d.getMonthValue());
-        m.name = t.name + " " + m.issue;
+        m.name = t.name;
         m.published = published;
         m.availableFrom = published;
         m.hasPdf = true;
@@ -178,7 +187,8 @@ final class Seed {
             a.hasFit = true;
             a.highlight = k == 0;
             a.imageIds.add("i" + a.aid);
-            if (k == 1) a.audioId = "au" + a.aid;
+            // Year-old issues came out before the audio editions began.
+            if (k == 1 && i < 2) a.audioId = "au" + a.aid;
             if (k == 2) a.videoId = "v" + a.aid;
             for (int p = 0; p < 4; p++) {
                 a.paragraphs.add("Paragraph " + (p + 1) + " of \"" + a.title + "\". " + capital(topic)

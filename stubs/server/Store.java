@@ -194,6 +194,8 @@ final class Store {
     final List<Week> freeWeeks = new ArrayList<>();
     final List<Week> weeklyIssues = new ArrayList<>();
     final List<Banner> banners = new ArrayList<>();
+    /** Remote Config parameters the app fetches (values as Remote Config hands them, as strings). */
+    final Map<String, String> remoteConfig = new LinkedHashMap<>(Map.of("is_enable_tstart_transfer_prompt", "true"));
     final List<Plan> braintreePlans = new ArrayList<>();
     final List<Plan> googlePlans = new ArrayList<>();
     final List<GiftPlan> giftPlans = new ArrayList<>();
@@ -541,7 +543,7 @@ final class Store {
 
     Map<String, Object> noteJson(User u, Note n) {
         return obj("id", Long.toString(n.id), "userId", Long.parseLong(u.kid), "subject", n.subject, "body", n.body,
-                "image", n.image, "status", n.status, "action_type", n.actionType, "action_arg", n.actionArg,
+                "image", n.image == null ? "" : n.image, "status", n.status, "action_type", n.actionType, "action_arg", n.actionArg,
                 "popup", n.popup, "created_at", n.created, "updated_at", n.updated);
     }
 }

@@ -11,18 +11,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
-import com.zalveren.reader.databinding.ItemDialogTstartTransferBinding;
 import com.zalveren.reader.ui.bottomsheet.Campaign2026BottomSheetFragment;
 
 import org.junit.Test;
@@ -41,24 +40,30 @@ public class MainActivityNoticeTest {
     }
 
     /**
-     * Job 71: a TStar VIP without a card subscription reaches the transfer prompt's remote-config
-     * gate on a membership change; the flag keeps its in-app default (off) here, so no prompt shows.
+     * Job 71: a TStar VIP without a card subscription gets the transfer prompt on a membership
+     * change, once Remote Config (the server's values) turns it on; confirming opens its link.
      */
     @Test
-    public void tstarVipTransferPromptStaysOffByDefault() {
+    public void tstarVipGetsTransferPrompt() {
         TestSupport.logIn("tstarvip@example.com");
         TestApplication.server().grantVip("tstarvip@example.com", 14, 30);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idleUntil(() -> main.mKonoMembershipManager.hasTStartVIP());
         assertFalse(main.mKonoMembershipManager.hasBrainTreeSubscribe());
         membershipChanged(main);
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.itemDialogTStartTransferConfirmButton) != null);
+        // The prompt names what it offers.
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog == null || dialog.findViewById(R.id.itemDialogTStartTransferConfirmButton) == null);
-        // The prompt as showTStartTransferPrompt inflates it names what it offers.
-        ItemDialogTstartTransferBinding prompt = ItemDialogTstartTransferBinding.bind(
-                LayoutInflater.from(main).inflate(R.layout.item_dialog_tstart_transfer, null));
-        assertEquals(main.getString(R.string.tstart_transfer_title), prompt.itemDialogTStartTransferTitleTextView.getText().toString());
-        assertEquals(main.getString(R.string.tstart_transfer_description), prompt.itemDialogTStartTransferDescriptionTextView.getText().toString());
+        assertEquals(main.getString(R.string.tstart_transfer_title),
+                ((TextView) dialog.findViewById(R.id.itemDialogTStartTransferTitleTextView)).getText().toString());
+        assertEquals(main.getString(R.string.tstart_transfer_description),
+                ((TextView) dialog.findViewById(R.id.itemDialogTStartTransferDescriptionTextView)).getText().toString());
+        EventRoute.forgetStarted(main);
+        dialog.findViewById(R.id.itemDialogTStartTransferConfirmButton).performClick();
+        Intent link = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://branch.reader-app.example/e/bEUaMv5twEb", link.getDataString());
     }
 
     /**

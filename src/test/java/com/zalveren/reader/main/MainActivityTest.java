@@ -23,6 +23,8 @@ import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.bottomsheet.VipOnboardFragment;
 import com.zalveren.reader.ui.intro.IntroFragment;
+import com.zalveren.reader.ui.issuecontent.ReadingActivity;
+import com.zalveren.reader.ui.issuecontent.WebContentView;
 import com.zalveren.reader.ui.mykono.MyKonoFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,19 +88,23 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.mainOnBoardingView).getVisibility());
     }
 
+    /** The counts the search, follow, reading and fit-reading screens bump, one action after another. */
+    private static void completeMissions() {
+        for (int type : new int[]{2, 3, 3, 3, 4, 4, 4, 4, 4, 5}) {
+            int sent = TestApplication.server().sqsMessageCount();
+            TestSupport.app().mKonoUserManager.changeOnBoardingCount(type);
+            awaitRecord(sent);
+        }
+    }
+
     @Test
-    public void completedChecklistOpensDiscountPageAndClaimsReward() {
+    public void completedChecklistOpensDiscountPageOrGuideAndClaimsReward() {
         String email = "reward@example.com";
         TestSupport.logIn(email);
         TestApplication.server().grantVip(email, 4, 7);
         MainActivity main = startWithChecklist();
-        // The counts the search, follow, reading and fit-reading screens bump, one action after another.
+        completeMissions();
         KonoUserManager users = TestSupport.app().mKonoUserManager;
-        for (int type : new int[]{2, 3, 3, 3, 4, 4, 4, 4, 4, 5}) {
-            int sent = TestApplication.server().sqsMessageCount();
-            users.changeOnBoardingCount(type);
-            awaitRecord(sent);
-        }
 
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
@@ -116,6 +122,22 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.mainOnBoardingView).getVisibility());
         // Closing the finished checklist claims the reward; the server then drops the checklist.
         TestSupport.idleUntil(() -> !TestSupport.await(users.login(email, TestSupport.PASSWORD)).isOnBoardingNeedShowUp());
+
+        // A paying VIP's finished checklist offers the guide instead, which opens in the reader.
+        users.logout();
+        TestSupport.logIn("reward-vip@example.com");
+        TestApplication.server().grantVip("reward-vip@example.com", 24, 30);
+        MainActivity vip = startWithChecklist();
+        completeMissions();
+        vip.findViewById(R.id.mainOnBoardingFloatingActionView).performClick();
+        RecyclerView card = vip.findViewById(R.id.mainOnBoardingMissionRecyclerView);
+        TestSupport.idleUntil(() -> card.findViewById(R.id.itemOnBoardingCompletedVipRedirectView) != null);
+        shadowOf(vip).clearNextStartedActivities();
+        card.findViewById(R.id.itemOnBoardingCompletedVipRedirectView).performClick();
+        TestSupport.idleUntil(() -> shadowOf(vip).peekNextStartedActivity() != null);
+        ReadingActivity reader = Robolectric.buildActivity(ReadingActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
+        TestSupport.idleUntil(() -> reader.getSupportFragmentManager().findFragmentById(R.id.web_content) instanceof WebContentView
+                && reader.getSupportFragmentManager().findFragmentById(R.id.web_content).isVisible());
     }
 
     @Test
@@ -163,7 +185,11 @@ public class MainActivityTest {
     @Test
     public void logOutFromAccountAndForcedOnExpiredSession() {
         TestSupport.logIn("leave@example.com");
+        // A VIP's start counts the first onboarding mission, a record sent through the queue.
+        TestApplication.server().grantVip("leave@example.com", 24, 30);
+        int sent = TestApplication.server().sqsMessageCount();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitRecord(sent);
         EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MY_KONO));
         main.findViewById(R.id.logout).performClick();
         awaitDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -173,9 +199,15 @@ public class MainActivityTest {
         MainActivity landing = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertTrue(landing.getSupportFragmentManager().findFragmentById(R.id.content) instanceof IntroFragment);
 
-        // Signed in again, the session runs out on the server: the next check of the user asks to log in again.
-        TestSupport.logIn("leave@example.com");
-        TestApplication.server().expireSessions("leave@example.com");
+        // Another VIP signs in on this device: the queue takes their record too (not sent with the
+        // first user's queue credentials). Their session runs out on the server: the next check
+        // of the user asks to log in again.
+        TestSupport.logIn("next@example.com");
+        TestApplication.server().grantVip("next@example.com", 24, 30);
+        int again = TestApplication.server().sqsMessageCount();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        awaitRecord(again);
+        TestApplication.server().expireSessions("next@example.com");
         MainActivity expired = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlertDialog dialog = awaitDialog();
         assertEquals(expired.getString(R.string.login_status_expired), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

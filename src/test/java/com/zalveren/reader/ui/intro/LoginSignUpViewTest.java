@@ -2,6 +2,7 @@ package com.zalveren.reader.ui.intro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,8 +81,9 @@ public class LoginSignUpViewTest {
         open(R.id.register_btn);
         assertEquals(View.VISIBLE, mForm.get().findViewById(R.id.check_password_field).getVisibility());
         type(R.id.email_edit_text, "new.reader@example.com");
-        type(R.id.password_edit_text, TestSupport.PASSWORD);
-        type(R.id.check_password_edit_text, TestSupport.PASSWORD);
+        // The app sets no length rule for a password, so neither does the server.
+        type(R.id.password_edit_text, "abc");
+        type(R.id.check_password_edit_text, "abc");
         mForm.get().findViewById(R.id.confirm_btn).performClick();
 
         AlertDialog verify = awaitDialog();
@@ -133,8 +135,8 @@ public class LoginSignUpViewTest {
         socialSignIn(R.id.fb_login, "facebook");
     }
 
-    @Test
-    public void logInWithWechat() {
+    /** Signs in with WeChat from the landing page; the kid of the account signed in. */
+    private String wechatSignIn() {
         open(R.id.login_btn);
         mForm.get().findViewById(R.id.wechat_login).performClick();
         // The WeChat app answers through the app's WXEntryActivity.
@@ -146,6 +148,16 @@ public class LoginSignUpViewTest {
         entry.pause().stop().destroy();
         backToMain();
         assertEquals("wechat", TestSupport.app().mKonoUserManager.getUserInfo().platform);
+        return TestSupport.app().mKonoUserManager.getUserInfo().kid;
+    }
+
+    @Test
+    public void logInWithWechat() {
+        String first = wechatSignIn();
+        // Signed out, then the WeChat sign-in of another install (its data cleared): another account.
+        TestSupport.app().mKonoUserManager.logout();
+        TestSupport.app().deleteSharedPreferences("wechat_stand_in");
+        assertNotEquals(first, wechatSignIn());
     }
 
     @Test
