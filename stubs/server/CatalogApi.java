@@ -143,7 +143,7 @@ final class CatalogApi extends Api {
         r.on("GET", "/android_apk/config.json", q -> Http.Res.json(obj("version_code", s.latestVersionCode,
                 "version_name", s.latestVersionName, "info", List.of("新版本已推出", "新版本已推出",
                         "Version " + s.latestVersionName + " is available", "Version " + s.latestVersionName + " is available"))));
-        r.on("GET", "/api_endpoint_config/config.json", q -> Http.Res.json(List.of(obj("bundle_id", "com.zalveren.reader",
+        r.on("GET", "/api_endpoint_config/config.json", q -> Http.Res.json(List.of(obj("bundle_id", "com.thekono.kono",
                 "api", obj("original", s.api, "CN", s.api, "TW", s.api)))));
         r.on("GET", "/locales/android/aycr_locale.zip", q -> Http.Res.bytes("application/zip", Media.localeZip(s)));
     }

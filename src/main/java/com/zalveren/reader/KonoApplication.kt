@@ -64,8 +64,8 @@ open class KonoApplication : DaggerApplication() {
 
         /**
          * Only a release build talks to the production hosts, checks for updates and uploads
-         * reading logs; this build is not one.
+         * reading logs; this build is the one users run.
          */
-        fun isProdBuild(): Boolean = false
+        fun isProdBuild(): Boolean = true
     }
 }

@@ -1,12 +1,12 @@
 package com.zalveren.reader.ui.mykono;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,6 +22,7 @@ import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.main.MainActivity;
 import com.zalveren.reader.ui.fragments.WebPage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,17 @@ public class MyKonoFragmentTest {
 
     private static TextView text(MainActivity main, int id) {
         return main.findViewById(id);
+    }
+
+    /** The alert with this title the activity shows (main screens of earlier tests still hear the app's broadcasts). */
+    private static Dialog shownOn(MainActivity main, String title) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView t = d.findViewById(androidx.appcompat.R.id.alertTitle);
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && owner != main) owner = ((ContextWrapper) owner).getBaseContext();
+            if (d.isShowing() && t != null && title.contentEquals(t.getText()) && owner == main) return d;
+        }
+        return null;
     }
 
     /** Job 52: the account tab shows who I am and my membership, and follows a membership change. */
@@ -93,21 +105,37 @@ public class MyKonoFragmentTest {
         assertTrue(mail.getDataString().contains(TestApplication.server().findUserKid("mail@example.com")));
     }
 
-    /** Job 68: the about page opens over the tab; outside prod the update check is off, even when the server demands a newer version. */
+    /** The server's versions as it starts: this build is the newest and supported. */
+    @After
+    public void serverVersions() {
+        TestApplication.server().setMinimumVersion(74000);
+        TestApplication.server().setLatestVersion(74060, "7.40.60");
+    }
+
+    /** Job 68: a newer release is offered at start and by the about page's check; a minimum above this build forces the update. */
     @Test
-    public void aboutPageAndNoForcedUpdateOutsideProd() {
+    public void updateCheckAndForcedUpdate() {
+        TestApplication.server().setLatestVersion(74100, "7.41.0");
         MainActivity main = EventRoute.myKono("about@example.com");
+        String offer = main.getString(R.string.app_update_title, "7.41.0");
+        TestSupport.idleUntil(() -> shownOn(main, offer) != null);
+        shownOn(main, offer).dismiss();
+
         text(main, R.id.about_kono).performClick();
         TestSupport.idleUntil(() -> EventRoute.content(main) instanceof AboutKonoFragment);
-        assertEquals(View.GONE, main.findViewById(R.id.check_upgrade).getVisibility());
         main.findViewById(R.id.facebook).performClick();
         assertEquals("https://www.facebook.com/n/?examplepage", shadowOf(main).getNextStartedActivity().getDataString());
+        main.findViewById(R.id.check_upgrade).performClick();
+        TestSupport.idleUntil(() -> shownOn(main, offer) != null);
+        shownOn(main, offer).dismiss();
 
+        // Back online, the start's checks run again: the server now supports no version this old.
         TestApplication.server().setMinimumVersion(Integer.MAX_VALUE);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(main)
                 .sendBroadcast(new Intent("renew_filter"));
-        TestSupport.idleUntil(() -> true);
-        assertNull(EventRoute.dialogTitled(main.getString(R.string.update_title)));
-        assertFalse(main.isFinishing());
+        String forced = main.getString(R.string.update_title);
+        TestSupport.idleUntil(() -> shownOn(main, forced) != null);
+        shownOn(main, forced).cancel();
+        TestSupport.idleUntil(main::isFinishing);
     }
 }
