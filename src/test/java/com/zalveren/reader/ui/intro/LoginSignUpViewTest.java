@@ -14,11 +14,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.auth.api.credentials.Credential;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
+import com.zalveren.reader.api.login.GoogleServiceManager;
 import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.main.MainActivity;
 import com.zalveren.reader.misc.Url;
@@ -101,7 +101,7 @@ public class LoginSignUpViewTest {
     public void logInWithEmailForgotPasswordAndSavedCredential() {
         TestApplication.server().createUser("old.reader@example.com", TestSupport.PASSWORD, "old");
         TestApplication.server().confirmEmail("old.reader@example.com");
-        LoginSignUpView view = open(R.id.login_btn);
+        open(R.id.login_btn);
         assertEquals(View.GONE, mForm.get().findViewById(R.id.check_password_field).getVisibility());
 
         mForm.get().findViewById(R.id.forget_password).performClick();
@@ -109,12 +109,19 @@ public class LoginSignUpViewTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(Url.getForgetPasswordUrl(), link.getDataString());
 
-        // Smart Lock hands over a saved e-mail without a password: it is filled in, the user types the password.
-        view.onRetrieveCredential(new Credential.Builder("old.reader@example.com").build());
-        assertEquals("old.reader@example.com",
-                ((EditText) mForm.get().findViewById(R.id.email_edit_text)).getText().toString());
+        type(R.id.email_edit_text, "old.reader@example.com");
         type(R.id.password_edit_text, TestSupport.PASSWORD);
         mForm.get().findViewById(R.id.confirm_btn).performClick();
+        backToMain();
+        assertEquals("old.reader@example.com", TestSupport.app().mKonoUserManager.getUserInfo().primary_email);
+
+        // Smart Lock keeps the credential the app saves (as a password change does); signed out, the
+        // next login form looks it up and signs in with it.
+        GoogleServiceManager smartLock = mMain.get().mGoogleServiceManager;
+        smartLock.saveCredential(mMain.get(), smartLock.getCredential("old.reader@example.com", TestSupport.PASSWORD));
+        mMain.pause().stop().destroy();
+        TestSupport.app().mKonoUserManager.logout();
+        open(R.id.login_btn);
         backToMain();
         assertEquals("old.reader@example.com", TestSupport.app().mKonoUserManager.getUserInfo().primary_email);
     }

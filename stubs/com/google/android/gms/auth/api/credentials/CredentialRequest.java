@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' CredentialRequest (com.google.android.gms:play-services-auth); the stand-in Smart Lock keeps no credentials, so the builder keeps nothing.
+// Stand-in for Google Play services' CredentialRequest (com.google.android.gms:play-services-auth); the stand-in Smart Lock answers every request with the one password credential it keeps, so the builder keeps nothing.
 package com.google.android.gms.auth.api.credentials;
 
 public final class CredentialRequest {
