@@ -11,7 +11,8 @@ import static server.Http.obj;
 /**
  * VIP periods, plans and quotas; payments are never recorded as paid here (payment nonces and
  * purchase tokens can't be verified, so purchases are declined); coupons exist only when test
- * code adds them. Carrier bindings are recorded as asked.
+ * code adds them. Carrier bindings are recorded as asked; a Hami member's reported line gives the user
+ * its article quota. The carrier's own AuthCS is answered here too, from the carrier's member lines.
  */
 final class MembershipApi extends Api {
 
@@ -40,7 +41,7 @@ final class MembershipApi extends Api {
         });
         r.on("GET", "users/{kid}/free_article_quotas", q -> {
             Store.User u = owner(q, "kid");
-            return Http.Res.json(obj("quota", u.quota, "active", u.quotaActive ? 1 : 0));
+            return Http.Res.json(obj("quota", u.quota, "active", u.quotaLeft));
         });
 
         r.on("GET", "braintree_plans", this::braintreePlans);
@@ -141,9 +142,29 @@ final class MembershipApi extends Api {
         });
         r.on("POST", "hami_members/update", q -> {
             Store.User u = owner(q, "user_id");
-            s.hamiRecords.add(obj("kid", u.kid, "hami_id", q.p("hami_id"), "t", q.p("t"), "signature", q.p("signature"),
+            String subNo = q.need("hami_id");
+            s.hamiRecords.add(obj("kid", u.kid, "hami_id", subNo, "t", q.p("t"), "signature", q.p("signature"),
                     "at", Store.now()));
+            // A carrier member's line gives its article quota once; any other number ("0") ends it.
+            Integer articles = s.hamiMembers.get(subNo);
+            if (articles != null && !subNo.equals(u.hamiSubNo)) {
+                u.hamiSubNo = subNo;
+                u.quota = u.quotaLeft = articles;
+            } else if (articles == null && u.hamiSubNo != null) {
+                u.hamiSubNo = null;
+                u.quota = u.quotaLeft = 0;
+            }
             return Http.Res.empty(204);
+        });
+        // Stands in for the carrier's AuthCS (HamiTools.CHT_URL): it answers the subscriber number of the
+        // line the request comes on, masked with '*' when the line is not a Hami member.
+        r.on("POST", "/HamiPass/AuthCS", q -> {
+            String line = s.carrierLine;
+            if (line == null) {
+                return Http.Res.text(403, "text/xml", "<AuthResult><message>not on the carrier's network</message></AuthResult>");
+            }
+            String subNo = s.hamiMembers.containsKey(line) ? line : line.substring(0, line.length() / 2) + "*****";
+            return Http.Res.text(200, "text/xml", "<AuthResult><subNo>" + subNo + "</subNo><message>OK</message></AuthResult>");
         });
         r.on("GET", "hami_members/article_reads/count", q -> Http.Res.json(obj("result", owner(q, "user_id").unlocked.size())));
     }

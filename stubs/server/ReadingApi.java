@@ -106,15 +106,18 @@ final class ReadingApi extends Api {
         return token == null ? "" : token;
     }
 
-    /** {"articles":[...]}: tokens for what the reader may read; require_key=0 asks only for the free ones. */
+    /**
+     * {"articles":[...]}: tokens for what the reader may read; require_key=0 asks only for the free
+     * ones, and paid ones come without a key, which the app asks for as it opens them.
+     */
     private Http.Res articles(Http.Req q) {
         Store.Mag m = mag(q.var("bid"));
         boolean all = q.pi("require_key", 0) == 1;
         List<Object> out = new ArrayList<>();
         for (String aid : m.articleIds) {
             Store.Art a = s.arts.get(aid);
-            String token = all || a.planType == 0 ? s.grantToken(q.user, a, false) : null;
-            out.add(s.artJson(a, q.user, orEmpty(token)));
+            String token = all || a.planType == 0 ? orEmpty(s.grantToken(q.user, a, false)) : null;
+            out.add(s.artJson(a, q.user, token));
         }
         return Http.Res.json(obj("articles", out));
     }

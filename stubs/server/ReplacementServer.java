@@ -216,7 +216,16 @@ public final class ReplacementServer {
         synchronized (store) {
             Store.User u = user(email);
             u.quota = articles;
-            u.quotaActive = true;
+            u.quotaLeft = articles;
+        }
+    }
+
+    /** Test only: the carrier's side: this machine is on the line subNo, a Hami member with that article quota (0: none). */
+    public void setCarrierLine(String subNo, int articles) {
+        synchronized (store) {
+            store.carrierLine = subNo;
+            if (articles > 0) store.hamiMembers.put(subNo, articles);
+            else store.hamiMembers.remove(subNo);
         }
     }
 

@@ -106,8 +106,9 @@ final class Store {
         String kid, platform, account, email, nickname, birthday, utmSource, utmMedium, utmCampaign;
         String trialGroup, confirmCode, referralCode, referrerKid;
         byte[] salt, hash, avatar;
-        int confirmed, adult, gender, quota;
-        boolean onboardingBar, deleted, rewarded, quotaActive;
+        String hamiSubNo;       // the carrier member line the quota came from
+        int confirmed, adult, gender, quota, quotaLeft;
+        boolean onboardingBar, deleted, rewarded;
         long created;
         final Map<String, Follow> follows = new LinkedHashMap<>();
         final Map<String, Bookmark> bookmarks = new LinkedHashMap<>();
@@ -211,6 +212,8 @@ final class Store {
     final Map<String, String> clientTokens = new HashMap<>();      // braintree client token -> kid
     final List<Sms> sms = new ArrayList<>();
     final List<Map<String, Object>> hamiRecords = new ArrayList<>();
+    final Map<String, Integer> hamiMembers = new HashMap<>();       // carrier side: member line -> article quota
+    String carrierLine;                                             // carrier side: the line this machine is on
     final List<Map<String, Object>> referrals = new ArrayList<>();
     final List<Map<String, Object>> sqsMessages = new ArrayList<>();
     final Map<String, byte[]> mediaCache = new HashMap<>();
@@ -329,8 +332,8 @@ final class Store {
      */
     String grantToken(User u, Art a, boolean useQuota) {
         boolean ok = a.planType == 0 || isVip(u) || (u != null && u.unlocked.contains(a.aid));
-        if (!ok && useQuota && u != null && u.quotaActive && u.quota > 0) {
-            u.quota--;
+        if (!ok && useQuota && u != null && u.quotaLeft > 0) {
+            u.quotaLeft--;
             u.unlocked.add(a.aid);
             ok = true;
         }

@@ -75,7 +75,11 @@ public class HtmlSinglePageFragment extends BaseFragment {
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
+        // A page given by newInstance is kept: a pager that builds a page again hands the new
+        // fragment the saved state of the one it replaces.
+        HtmlPage page = htmlPage;
         super.onCreate(savedInstanceState);
+        if (page != null) htmlPage = page;
         gestureDetector = new GestureDetector(mContext, new MyGestureListener());
         mHandler = new Handler();
     }

@@ -76,7 +76,10 @@ public class HtmlSinglePageLandscape extends BaseFragment {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
+    // Pages given by newInstance are kept, as in HtmlSinglePageFragment.
+    ArrayList<HtmlPage> pages = htmlPages;
     super.onCreate(savedInstanceState);
+    if (pages != null) htmlPages = pages;
     gestureDetector = new GestureDetector(mContext, new MyGestureListener());
     mHandler = new Handler(mContext.getMainLooper());
   }
