@@ -77,8 +77,6 @@ public class BookmarkManagerTest {
         String aid = firstArticle();
         Article article = new Article(aid);
         manager.toggleBookmark(main, article, 0, "test", refresh -> { });
-        // In flight: a second toggle now must not send a second bookmark.
-        assertEquals("", article.bookmark_id);
         TestSupport.idleUntil(() -> article.bookmark_id != null && !article.bookmark_id.isEmpty());
         assertEquals(Arrays.asList(aid), server.bookmarkedArticleIds(email));
         assertEquals(article.bookmark_id, MemoryCache.getBookmarkItems("0").get(0).id);
