@@ -61,9 +61,9 @@ public class HamiQuotaTest {
         TestSupport.idleUntil(() -> main.findViewById(R.id.membership_status) != null
                 && five.equals(((TextView) main.findViewById(R.id.membership_status)).getText().toString()));
 
-        String bid = TestApplication.server().issueIds("t_money").get(1);
+        // A year-old issue: published before the audio editions.
+        String bid = TestApplication.server().issueIds("t_money").get(2);
         String aid = TestApplication.server().articleIds(bid).get(1);
-        TestApplication.server().removeAudio(bid);
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
                 new GoToFragmentEvent.ArticleData(TestSupport.await(main.mKonoLibraryManager.getMagazine(bid)), aid, "test")));
         Robolectric.buildActivity(ReadingActivity.class, shadowOf(main).getNextStartedActivity()).setup();
