@@ -3,7 +3,10 @@ package com.zalveren.reader;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 
+import com.braintreepayments.api.dropin.DropInResult;
+import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.zalveren.reader.model.User;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,7 +18,7 @@ import rx.Observable;
 
 /**
  * Waiting for the app's background work under Robolectric's paused main looper, and signing in a
- * user of the replacement server through the app's own login.
+ * user of the replacement server through the app's own login; what the payment sheet hands back.
  */
 public final class TestSupport {
     public static final String PASSWORD = "secret123";
@@ -66,5 +69,34 @@ public final class TestSupport {
         TestApplication.server().createUser(email, PASSWORD, email.substring(0, email.indexOf('@')));
         TestApplication.server().confirmEmail(email);
         return await(app().mKonoUserManager.login(email, PASSWORD));
+    }
+
+    /** What the payment sheet hands back: a card nonce. */
+    public static final class NonceResult extends DropInResult {
+        private final String mNonce;
+
+        public NonceResult(String nonce) {
+            mNonce = nonce;
+        }
+
+        @Override
+        public PaymentMethodNonce getPaymentMethodNonce() {
+            return new PaymentMethodNonce() {
+                @Override
+                public String getNonce() {
+                    return mNonce;
+                }
+            };
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(mNonce);
+        }
     }
 }

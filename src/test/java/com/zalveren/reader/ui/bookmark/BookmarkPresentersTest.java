@@ -85,19 +85,24 @@ public class BookmarkPresentersTest {
         assertEquals(Arrays.asList("progress", "hide"), calls);
     }
 
+    /** The user's main screen after bookmarking the first two articles of an issue. */
+    private MainActivity withTwoBookmarks(String email) {
+        TestSupport.logIn(email);
+        MainActivity main = EventRoute.main();
+        for (String aid : server.articleIds(server.issueIds("t_voyage").get(0)).subList(0, 2)) {
+            Article article = new Article(aid);
+            main.mBookmarkManager.toggleBookmark(main, article, 0, "test", refresh -> { });
+            TestSupport.idleUntil(() -> article.bookmark_id != null && !article.bookmark_id.isEmpty());
+        }
+        return main;
+    }
+
     @Test
     public void removingFromGroupKeepsBookmarkButRemovingFromAllDeletesEverywhere() {
         String email = "bp" + System.nanoTime() + "@example.com";
-        TestSupport.logIn(email);
-        MainActivity main = EventRoute.main();
+        MainActivity main = withTwoBookmarks(email);
         BookmarkManager manager = main.mBookmarkManager;
         ProgressDialogManager dialogs = EventRoute.injected(EventRoute.content(main), "mProgressDialogManager");
-        List<String> aids = server.articleIds(server.issueIds("t_voyage").get(0));
-        for (String aid : aids.subList(0, 2)) {
-            Article article = new Article(aid);
-            manager.toggleBookmark(main, article, 0, "test", refresh -> { });
-            TestSupport.idleUntil(() -> article.bookmark_id != null && !article.bookmark_id.isEmpty());
-        }
         BookmarkGroup group = TestSupport.await(manager.createBookmarkGroup("Both"));
         List<BookmarkItem> all = new ArrayList<>(MemoryCache.getBookmarkItems("0"));
         TestSupport.await(manager.copyBookmarkToGroups(new String[]{all.get(0).id, all.get(1).id}, new String[]{group.id}).map(v -> true));
@@ -142,16 +147,9 @@ public class BookmarkPresentersTest {
     @Test
     public void copyGoesOnlyIntoChosenGroupsAndNothingChosenSendsNothing() {
         String email = "ugp" + System.nanoTime() + "@example.com";
-        TestSupport.logIn(email);
-        MainActivity main = EventRoute.main();
+        MainActivity main = withTwoBookmarks(email);
         BookmarkManager manager = main.mBookmarkManager;
         ProgressDialogManager dialogs = EventRoute.injected(EventRoute.content(main), "mProgressDialogManager");
-        List<String> aids = server.articleIds(server.issueIds("t_voyage").get(0));
-        for (String aid : aids.subList(0, 2)) {
-            Article article = new Article(aid);
-            manager.toggleBookmark(main, article, 0, "test", refresh -> { });
-            TestSupport.idleUntil(() -> article.bookmark_id != null && !article.bookmark_id.isEmpty());
-        }
         List<BookmarkItem> items = new ArrayList<>(MemoryCache.getBookmarkItems("0"));
         BookmarkGroup chosen = TestSupport.await(manager.createBookmarkGroup("Chosen"));
         BookmarkGroup other = TestSupport.await(manager.createBookmarkGroup("Other"));

@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Parcel;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braintreepayments.api.dropin.DropInResult;
-import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
@@ -61,36 +58,8 @@ public class SelectGiftViewTest {
 
         ShadowActivity.IntentForResult dropIn = EventRoute.startedForResult(page, "com.braintreepayments.api.dropin.DropInActivity");
         shadowOf(page).receiveResult(dropIn.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT", new NonceResult("fake-valid-nonce")));
+                .putExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT", new TestSupport.NonceResult("fake-valid-nonce")));
         TestSupport.idleUntil(() -> page.getString(R.string.gifting_purchase_fail).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(!page.isFinishing());
-    }
-
-    private static final class NonceResult extends DropInResult {
-        private final String mNonce;
-
-        NonceResult(String nonce) {
-            mNonce = nonce;
-        }
-
-        @Override
-        public PaymentMethodNonce getPaymentMethodNonce() {
-            return new PaymentMethodNonce() {
-                @Override
-                public String getNonce() {
-                    return mNonce;
-                }
-            };
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(mNonce);
-        }
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,8 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braintreepayments.api.dropin.DropInResult;
-import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
@@ -73,7 +70,7 @@ public class MembershipViewTest {
 
         page.findViewById(R.id.btn_modify_payment).performClick();
         ShadowActivity.IntentForResult dropIn = EventRoute.startedForResult(page, "com.braintreepayments.api.dropin.DropInActivity");
-        Intent result = new Intent().putExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT", new NonceResult("fake-valid-visa-nonce"));
+        Intent result = new Intent().putExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT", new TestSupport.NonceResult("fake-valid-visa-nonce"));
         shadowOf(page).receiveResult(dropIn.intent, Activity.RESULT_OK, result);
 
         TestSupport.idleUntil(() -> text(page, R.id.credit_card_number_with_mask).endsWith("1111"));
@@ -141,34 +138,5 @@ public class MembershipViewTest {
         TestSupport.idleUntil(() -> TestApplication.server().nickname("delete@example.com") == null
                 && !page.mKonoUserManager.isLoggedIn());
         assertNull(TestApplication.server().findUserKid("delete@example.com"));
-    }
-
-    /** What the payment sheet hands back: a card nonce. */
-    private static final class NonceResult extends DropInResult {
-        private final String mNonce;
-
-        NonceResult(String nonce) {
-            mNonce = nonce;
-        }
-
-        @Override
-        public PaymentMethodNonce getPaymentMethodNonce() {
-            return new PaymentMethodNonce() {
-                @Override
-                public String getNonce() {
-                    return mNonce;
-                }
-            };
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(mNonce);
-        }
     }
 }
