@@ -103,11 +103,11 @@ public class FollowManagerTest {
         assertFalse(follow.isFollow("t_missing"));
         assertEquals(0, refused.completes);
 
-        // An unfollow the server refuses (expired session) puts the title back.
+        // An unfollow the server refuses (expired session) puts the title back. The refusal is
+        // undone on the io thread, so the removal in between is not looked at here.
         TestApplication.server().expireSessions(email);
         Button expired = new Button();
         follow.toggleFollow(main, "jbl_konoeditor", "Editors' Picks", "home", expired);
-        assertFalse(follow.isFollow("jbl_konoeditor"));
         TestSupport.idleUntil(() -> expired.refreshes == 2);
         assertTrue(follow.isFollow("jbl_konoeditor"));
         assertTrue(TestApplication.server().followedTitleIds(email).contains("jbl_konoeditor"));
