@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
@@ -114,6 +115,9 @@ public class IssueListPresentersTest {
         presenter.toggleFollow(main, title);
         assertEquals(1, screen.followRefreshes);
         TestSupport.idleUntil(() -> TestApplication.server().followedTitleIds("presenter-years@example.com").contains("t_urban"));
+        // The follow ends with its message; only then can the next message be the one looked for.
+        String added = main.getString(R.string.add_to_myfavo, title.name);
+        TestSupport.idleUntil(() -> added.equals(ShadowToast.getTextOfLatestToast()));
 
         // An unknown title: the years request fails and the error is shown to the user.
         Screen unknown = new Screen();
