@@ -64,6 +64,18 @@ public final class TestSupport {
         return value;
     }
 
+    /** A field the app keeps to itself, read to tell when its own work on an answer has ended. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Class<?> declaring, Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = declaring.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A confirmed user made on the server and signed in through the app's KonoUserManager. */
     public static User logIn(String email) {
         TestApplication.server().createUser(email, PASSWORD, email.substring(0, email.indexOf('@')));

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import com.zalveren.reader.EventRoute;
+import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.main.MainActivity;
@@ -77,7 +80,9 @@ public class BookmarkManagerTest {
         String aid = firstArticle();
         Article article = new Article(aid);
         manager.toggleBookmark(main, article, 0, "test", refresh -> { });
-        TestSupport.idleUntil(() -> article.bookmark_id != null && !article.bookmark_id.isEmpty());
+        // The app has its answer once the "collected" toast shows; the other lists are renewed before it.
+        ViewGroup toast = main.findViewById(R.id.toast_field);
+        TestSupport.idleUntil(() -> toast.getChildCount() == 1);
         assertEquals(Arrays.asList(aid), server.bookmarkedArticleIds(email));
         assertEquals(article.bookmark_id, MemoryCache.getBookmarkItems("0").get(0).id);
 

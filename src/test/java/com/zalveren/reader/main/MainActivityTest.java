@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.EventRoute;
 import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
@@ -176,9 +177,8 @@ public class MainActivityTest {
         // The user opens the mailed link; back in the app the new state is noticed on start.
         TestApplication.server().confirmEmail(email);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.idleUntil(() -> TestSupport.app().mKonoUserManager.isEmailConfirmed()
-                && shadowOf(again).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult plan = shadowOf(again).getNextStartedActivityForResult();
+        // The new state is written before the app acts on it, so the wait is for the page it opens.
+        ShadowActivity.IntentForResult plan = EventRoute.startedForResult(again, CustomActivity.class.getName());
         assertEquals(TargetFragment.TRIAL_PLAN, plan.intent.getSerializableExtra(CustomActivity.GO_TO_FRAGMENT));
     }
 

@@ -90,6 +90,7 @@ public class IssueDownloadManagerTest {
         Magazine magazine = TestSupport.await(main.mKonoLibraryManager.getMagazine(bid));
         Recorder recorder = new Recorder(magazine);
         main.mIssueDownloadedManager.addDownloadObserver(recorder);
+        TestSupport.idleUntil(() -> "idle".equals(recorder.last()));
         main.mIssueDownloadedManager.download(main, magazine, "test");
         // A second request while the first waits is ignored.
         main.mIssueDownloadedManager.download(main, magazine, "test");

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.zalveren.reader.EventRoute;
+import com.zalveren.reader.R;
 import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.api.BookmarkManager;
@@ -89,10 +93,13 @@ public class BookmarkPresentersTest {
     private MainActivity withTwoBookmarks(String email) {
         TestSupport.logIn(email);
         MainActivity main = EventRoute.main();
+        ViewGroup toast = main.findViewById(R.id.toast_field);
         for (String aid : server.articleIds(server.issueIds("t_voyage").get(0)).subList(0, 2)) {
             Article article = new Article(aid);
+            View before = toast.getChildAt(0);
             main.mBookmarkManager.toggleBookmark(main, article, 0, "test", refresh -> { });
-            TestSupport.idleUntil(() -> article.bookmark_id != null && !article.bookmark_id.isEmpty());
+            // The app has its answer once a new "collected" toast shows; the cached lists are renewed before it.
+            TestSupport.idleUntil(() -> toast.getChildCount() == 1 && toast.getChildAt(0) != before);
         }
         return main;
     }

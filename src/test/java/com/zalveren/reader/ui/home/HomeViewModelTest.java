@@ -75,6 +75,8 @@ public class HomeViewModelTest {
         TestApplication.server().confirmEmail(vip);
         TestApplication.server().grantVip(vip, 1, 30);
         TestSupport.await(TestSupport.app().mKonoUserManager.login(vip, TestSupport.PASSWORD));
+        // Home picks its sections by the plan the app holds when it opens: the new user's, not the last one's.
+        TestSupport.await(first.mKonoMembershipManager.getPlanInfo());
         HomeViewModel paid = feed(main);
         assertFalse(has(paid, HomeDataItem.VipSection.class));
         assertEquals(List.of(R.string.home_guess_you_like_title, R.string.home_expired_issue_title), listTitles(paid));

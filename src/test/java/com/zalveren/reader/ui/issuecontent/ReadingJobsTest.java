@@ -93,8 +93,15 @@ public class ReadingJobsTest {
 
     /** Posts an event on the main screen as the app's screens do and follows into the reader. */
     static ActivityController<ReadingActivity> openReader(GoToFragmentEvent event) {
-        // Started, not laid out: the home screen behind the reader is not part of these jobs.
-        MainActivity main = track(Robolectric.buildActivity(MainActivity.class).create().start()).get();
+        return openReader(startMain(), event);
+    }
+
+    /** Started, not laid out: the home screen behind the reader is not part of these jobs. */
+    static MainActivity startMain() {
+        return track(Robolectric.buildActivity(MainActivity.class).create().start()).get();
+    }
+
+    static ActivityController<ReadingActivity> openReader(MainActivity main, GoToFragmentEvent event) {
         EventBus.getDefault().post(event);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ReadingActivity.class.getName(), next.getComponent().getClassName());
@@ -546,9 +553,13 @@ public class ReadingJobsTest {
 
         // Another device: this one keeps no progress of the issue, the server does. The app
         // takes the server's progress in when it starts, and the reader opens there.
-        again.mRecentlyReadManager.getmRecentlyReadDb().removeReadingProgress(bid,
-                TestSupport.app().mKonoUserManager.getUserInfo().kid);
-        ReadingActivity other = openIssue(bid).get();
+        String kid = TestSupport.app().mKonoUserManager.getUserInfo().kid;
+        again.mRecentlyReadManager.getmRecentlyReadDb().removeReadingProgress(bid, kid);
+        MainActivity main = startMain();
+        // The start's sync has run before the reader looks for a progress.
+        TestSupport.idleUntil(() -> main.mRecentlyReadManager.getmRecentlyReadDb().getReadingProgress(bid, kid) != null);
+        ReadingActivity other = openReader(main, new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
+                new GoToFragmentEvent.IssueData(bid, "test"))).get();
         waitFor(() -> pdfShown(other).mCurrPage == 5);
     }
 

@@ -86,12 +86,13 @@ public class ReadingRulesTest {
             assertEquals(page, presenter.getPageByIndex(presenter.getViewPosition(page)));
         }
 
+        // The paid articles come without keys; the app asks for them and redraws with its answer.
+        waitFor(() -> view.mHtmlListener.getPortraitHtmlPage(presenter.getViewPosition(3)).isPreview());
         HtmlPage free = view.mHtmlListener.getPortraitHtmlPage(presenter.getViewPosition(2));
         HtmlPage paid = view.mHtmlListener.getPortraitHtmlPage(presenter.getViewPosition(3));
         assertEquals(2, free.page);
         assertTrue(free.isAuth());
         assertFalse(free.isPreview());
-        assertTrue(paid.isPreview());
         assertFalse(paid.isAuth());
 
         presenter.updateFitReadingField(1, false);

@@ -46,6 +46,9 @@ public class NotificationJobsTest {
         // Pull to refresh brings the same first page: each notification still shows once.
         NotificationFragment fragment = (NotificationFragment) EventRoute.content(screen);
         NotificationViewModel model = new ViewModelProvider(fragment).get(NotificationViewModel.class);
+        // The first load ends after the server marks the note read; a refresh asked before that is skipped.
+        Job first = model.getGetNotificationJob();
+        TestSupport.idleUntil(() -> !first.isActive());
         fragment.onRefresh();
         Job refresh = model.getGetNotificationJob();
         TestSupport.idleUntil(() -> !refresh.isActive());

@@ -18,6 +18,7 @@ import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.main.MainActivity;
 import com.zalveren.reader.model.Article;
 import com.zalveren.reader.model.Magazine;
+import com.zalveren.reader.tools.ApiCallingPresenter;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
 
 import java.util.List;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import rx.Subscription;
 import server.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,10 @@ public class RecentlyReadJobsTest {
         assertTrue(EventRoute.content(screen) instanceof RecentlyReadFragment);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         TestSupport.idleUntil(() -> EventRoute.texts(EventRoute.laidOut(list)).contains(magazine.name));
+        // The device's list shows first; the server's answer refills it later, so it is awaited.
+        Object presenter = TestSupport.field(RecentlyReadFragment.class, EventRoute.content(screen), "mActionListener");
+        TestSupport.idleUntil(() -> TestSupport.<Subscription>field(ApiCallingPresenter.class, presenter, "mOnlyOnceSubscription")
+                .isUnsubscribed());
 
         list.getChildAt(0).performClick();
         Intent reading = shadowOf(screen).getNextStartedActivity();

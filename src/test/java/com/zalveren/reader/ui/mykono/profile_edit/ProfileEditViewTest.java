@@ -67,6 +67,9 @@ public class ProfileEditViewTest {
         shadowOf(page).receiveResult(picker.get().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TestSupport.idleUntil(() -> new File(page.getCacheDir(), "avatar").list() != null
                 && new File(page.getCacheDir(), "avatar").list().length == 1);
+        // The file shows while it is written; the page has the photo once the app hands it over.
+        ProfileEditView edit = (ProfileEditView) EventRoute.content(page);
+        TestSupport.idleUntil(() -> TestSupport.field(ProfileEditView.class, edit, "mPhotoUri") != null);
 
         shadowOf(page).clickMenuItem(R.id.complete);
         TestSupport.idleUntil(() -> page.getString(R.string.profile_update_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
