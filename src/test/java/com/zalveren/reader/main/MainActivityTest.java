@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +61,17 @@ public class MainActivityTest {
         } catch (AssertionError slow) {
             TestSupport.idleUntil(() -> TestApplication.server().sqsMessageCount() > before);
         }
+    }
+
+    /**
+     * A VIP's start. The plan the activity asks for when created and the checklist it syncs when
+     * started are answered in either order, and the first mission is counted only for a plan the
+     * app already holds, so the start goes on once the plan is in.
+     */
+    private static MainActivity startAsVip() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        TestSupport.idleUntil(controller.get().mKonoMembershipManager::hasVip);
+        return controller.start().postCreate(null).resume().visible().get();
     }
 
     private static MainActivity startWithChecklist() {
@@ -188,7 +200,7 @@ public class MainActivityTest {
         // A VIP's start counts the first onboarding mission, a record sent through the queue.
         TestApplication.server().grantVip("leave@example.com", 24, 30);
         int sent = TestApplication.server().sqsMessageCount();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startAsVip();
         awaitRecord(sent);
         EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MY_KONO));
         main.findViewById(R.id.logout).performClick();
@@ -205,7 +217,7 @@ public class MainActivityTest {
         TestSupport.logIn("next@example.com");
         TestApplication.server().grantVip("next@example.com", 24, 30);
         int again = TestApplication.server().sqsMessageCount();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        startAsVip();
         awaitRecord(again);
         TestApplication.server().expireSessions("next@example.com");
         MainActivity expired = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -43,7 +43,10 @@ public class OfflineJobsTest {
         server.confirmEmail(email);
         server.grantVip(email, 1, 30);
         TestSupport.await(TestSupport.app().mKonoUserManager.login(email, TestSupport.PASSWORD));
-        return EventRoute.main();
+        MainActivity main = EventRoute.main();
+        // Download asks the plan the app holds; the start's refresh brings it in.
+        TestSupport.idleUntil(main.mKonoMembershipManager::hasVipMembership);
+        return main;
     }
 
     /** Downloads the issue through the app's download manager and waits until it is on the shelf. */
