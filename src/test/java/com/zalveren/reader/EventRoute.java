@@ -92,15 +92,8 @@ public final class EventRoute {
     }
 
     /** A manager the graph injected into the fragment (BaseFragment keeps them protected). */
-    @SuppressWarnings("unchecked")
     public static <T> T injected(Fragment fragment, String field) {
-        try {
-            java.lang.reflect.Field f = com.zalveren.reader.ui.fragments.BaseFragment.class.getDeclaredField(field);
-            f.setAccessible(true);
-            return (T) f.get(fragment);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return TestSupport.field(com.zalveren.reader.ui.fragments.BaseFragment.class, fragment, field);
     }
 
     public static Fragment content(FragmentActivity activity) {
