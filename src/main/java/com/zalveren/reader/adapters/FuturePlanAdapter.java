@@ -79,6 +79,9 @@ public class FuturePlanAdapter extends RecyclerView.Adapter<FuturePlanAdapter.Fu
         void setContent(String title, String duration) {
             futurePlanTitle.setText(title);
             futurePlanText.setText(duration);
+            futurePlanBackground.setVisibility(View.VISIBLE);
+            futurePlanTitle.setVisibility(View.VISIBLE);
+            futurePlanText.setVisibility(View.VISIBLE);
         }
 
         /**
