@@ -70,6 +70,7 @@ public class GiftingPlanAdapter extends RecyclerView.Adapter<GiftingPlanAdapter.
             // The image stays hidden and the spinner shows until the loader reports back.
             mainImage.setVisibility(View.GONE);
             mLoading.setVisibility(View.VISIBLE);
+            itemView.setOnClickListener(null);
             ImageLoaderOptions imageLoaderOptions = new ImageLoaderOptions.Builder()
                     .url(plan.mobile_image)
                     .imageView(mainImage)
