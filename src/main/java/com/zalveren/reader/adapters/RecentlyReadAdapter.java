@@ -189,7 +189,7 @@ public class RecentlyReadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         private void showReadingStatus(String bid) {
-            // Errors are ignored, so the bar keeps whatever width it had.
+            // On error the bar is emptied.
             mRecentlyReadManager.getReadingStatus(bid).subscribe(new Observer<ReadingStatus>() {
                 @Override
                 public void onCompleted() {
@@ -197,6 +197,8 @@ public class RecentlyReadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void onError(Throwable e) {
+                    mProgressbar.getLayoutParams().width = 0;
+                    mProgressbar.requestLayout();
                 }
 
                 @Override
