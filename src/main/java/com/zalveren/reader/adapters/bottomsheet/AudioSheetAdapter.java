@@ -273,9 +273,10 @@ public class AudioSheetAdapter extends RecyclerView.Adapter<AudioSheetAdapter.Au
             mIcon.setPadding(0, 0, 0, 0);
             mIcon.setImageResource(R.drawable.selector_media_play);
             mCurrentProgressText.setText(TimeStampConverter.convertToMinute(currentTime));
+            mCurrentPlayingProgressText.setText(TimeStampConverter.convertToMinute(currentTime));
             String text = " / " + TimeStampConverter.convertToMinute(totalTime);
             mTotalProgressText.setText(text);
-            mTotalPlayingProgressText.setText(TimeStampConverter.convertToMinute(totalTime));
+            mTotalPlayingProgressText.setText(text);
             int progress = totalTime > 0 ? currentTime * 100 / totalTime : 0;
             mSeekBar.setProgress(progress);
             mSeekBar.setEnabled(true);
