@@ -134,10 +134,14 @@ public class MagazineIntroSheetAdapter extends RecyclerView.Adapter<RecyclerView
                     0);
             mFollowText.setCompoundDrawablePadding(LayoutUtils.dpToPx(mActivity, 5));
             mFollowText.setText(mActivity.getString(R.string.free_magazine_follow_text, magazine.name));
-            ImageLoader.getInstance().loadImage(new ImageLoaderOptions.Builder()
-                    .url(magazine.covers.medium.url)
-                    .placeHolder(R.color.article_bg)
-                    .imageView(mMagazineCover).build());
+            if (magazine.covers != null && magazine.covers.medium != null) {
+                ImageLoader.getInstance().loadImage(new ImageLoaderOptions.Builder()
+                        .url(magazine.covers.medium.url)
+                        .placeHolder(R.color.article_bg)
+                        .imageView(mMagazineCover).build());
+            } else {
+                mMagazineCover.setImageResource(R.color.article_bg);
+            }
 
             mCloseBtn.setOnClickListener(v -> mListener.onDismiss("cancel"));
 
