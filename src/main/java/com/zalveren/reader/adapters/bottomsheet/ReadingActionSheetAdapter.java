@@ -62,9 +62,9 @@ public class ReadingActionSheetAdapter extends RecyclerView.Adapter<RecyclerView
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Progress 3 gives 0.7 + 0.3 = 1.0, and progress 8 gives 1.5.
                     float scale = 0.7f + (progress/10f);
-                    // Compares against the scale read when the row was bound, not the last value
-                    // written. A progress equal to that bound value writes and broadcasts nothing.
-                    if (Math.abs(scale - textScale) >= 0.01) {
+                    // Compares against the currently stored scale. A progress equal to that stored
+                    // value writes and broadcasts nothing.
+                    if (Math.abs(scale - mSharedPreferences.getFloat("fit_reading_text_scale", 1f)) >= 0.01) {
                         mSharedPreferences.edit().putFloat("fit_reading_text_scale", scale).apply();
 
                         // Listeners for "notify_layout_change" redo the reading layout with the
