@@ -175,8 +175,8 @@ public class IssueListPageAdapter extends RecyclerView.Adapter<IssueListPageAdap
         }
 
         private void showReadingStatus() {
-            // Errors are ignored, so the bar keeps whatever width it had before, possibly one set
-            // for a previous issue.
+            // On error the bar is reset to zero width, so no progress set for a previous issue
+            // remains.
             mRecentlyReadManager.getReadingStatus(mMagazine.bid).subscribe(new Observer<ReadingStatus>() {
                 @Override
                 public void onCompleted() {
@@ -184,6 +184,8 @@ public class IssueListPageAdapter extends RecyclerView.Adapter<IssueListPageAdap
 
                 @Override
                 public void onError(Throwable e) {
+                    mProgressbar.getLayoutParams().width = 0;
+                    mProgressbar.requestLayout();
                 }
 
                 @Override
