@@ -63,7 +63,10 @@ public class PdfPortraitAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        mPageFragments.remove(mHtmlListener.getPortraitHtmlPage(position).page);
+        int index = mPageFragments.indexOfValue((HtmlSinglePageFragment) object);
+        if (index >= 0) {
+            mPageFragments.removeAt(index);
+        }
         super.destroyItem(container, position, object);
     }
 
