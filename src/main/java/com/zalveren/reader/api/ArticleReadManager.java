@@ -2,6 +2,7 @@ package com.zalveren.reader.api;
 
 import android.content.Context;
 
+import com.amazonaws.AmazonServiceException;
 import com.zalveren.reader.KonoApplication;
 import com.zalveren.reader.db.ArticleReadDb;
 import com.zalveren.reader.db.ArticleReadDbOperation;
@@ -210,8 +211,8 @@ public class ArticleReadManager {
     }
 
     private void sendArticleReadToAWS(ArticleReadDbOperation dbOperation) {
-        // Waits for both the client and the IP. An error from either reaches the empty onError and
-        // stops this drain chain.
+        // Waits for both the client and the IP. An error from either stops this drain chain and
+        // puts the row back in the database, unless the queue refused the message itself.
         Observable.zip(getAWSClient(), mNetworkManager.getIp(), (awsClient, res) -> {
             awsClient.sendArticleRead(dbOperation, res.ip);
             return (Void) null;
@@ -220,7 +221,11 @@ public class ArticleReadManager {
         .observeOn(Schedulers.immediate())
         .subscribe(new Observer<Void>() {
             @Override public void onCompleted() {}
-            @Override public void onError(Throwable e) {}
+            @Override public void onError(Throwable e) {
+                if (!(e instanceof AmazonServiceException)) {
+                    mArticleReadDb.insertRecord(dbOperation);
+                }
+            }
 
             @Override
             public void onNext(Void aVoid) {
