@@ -84,6 +84,10 @@ public class AudioManager {
     public void processAudio(String url, String id, UIHandler uiHandler) {
         // The same url and id toggle play and pause; anything else restarts with the new track.
         if ((mPlayer != null) && url.equals(mCurrentUrl) && id.equals(mCurrentId)) {
+            if (isPreparing) {
+                // The prepared listener starts playback once preparation finishes.
+                return;
+            }
             if (mPlayer.isPlaying()) {
                 pause();
             } else {
