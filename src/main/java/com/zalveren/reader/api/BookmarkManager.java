@@ -45,7 +45,7 @@ public class BookmarkManager {
      * Maps article_id to the id of its new bookmark, or to "" when the bookmark was removed.
      * refreshBookmarkState applies these entries to a list of articles and then empties the map.
      */
-    private final Map<String, String> mBookmarkRenewMap = new HashMap<>();
+    private final Map<String, String> mBookmarkRenewMap = Collections.synchronizedMap(new HashMap<>());
     private final KonoUserManager mKonoUserManager;
     private final KonoLibraryManager mKonoLibraryManager;
     private final ApiManager mApiManager;
@@ -147,7 +147,7 @@ public class BookmarkManager {
                     return Observable.error(new Throwable());
                 }
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }).doOnError(e -> article.bookmark_id = null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Observable<BookmarkItem> unBookmark(final Article article) {
@@ -176,7 +176,7 @@ public class BookmarkManager {
                     return Observable.error(new Throwable());
                 }
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }).doOnError(e -> article.bookmark_id = bookmark_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(final int page) {
@@ -494,14 +494,16 @@ public class BookmarkManager {
      * here.
      */
     public void refreshBookmarkState(List<Article> articles) {
-        for (String articleId : mBookmarkRenewMap.keySet()) {
-            int index = articles.indexOf(new Article(articleId));
-            if (index >= 0) {
-                String bookmarkId = mBookmarkRenewMap.get(articleId);
-                articles.get(index).bookmark_id = "".equals(bookmarkId) ? null : bookmarkId;
+        synchronized (mBookmarkRenewMap) {
+            for (String articleId : mBookmarkRenewMap.keySet()) {
+                int index = articles.indexOf(new Article(articleId));
+                if (index >= 0) {
+                    String bookmarkId = mBookmarkRenewMap.get(articleId);
+                    articles.get(index).bookmark_id = "".equals(bookmarkId) ? null : bookmarkId;
+                }
             }
+            mBookmarkRenewMap.clear();
         }
-        mBookmarkRenewMap.clear();
     }
 
     /**
