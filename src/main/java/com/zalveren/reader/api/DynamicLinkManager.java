@@ -91,22 +91,22 @@ public class DynamicLinkManager {
                 String campaign, medium, source;
 
                 Bundle extras = activity.getIntent().getExtras();
-                campaign = extras.getString(PARAM_UTM_CAMPAIGN, "");
+                campaign = extras.getString(PARAM_UTM_CAMPAIGN);
                 if (campaign != null) {
                     AmplitudeEventLogger.setUserPropertyCampaign(campaign);
-                    activity.getIntent().getExtras().remove(PARAM_UTM_CAMPAIGN);
+                    activity.getIntent().removeExtra(PARAM_UTM_CAMPAIGN);
                 }
 
-                medium = extras.getString(PARAM_UTM_MEDIUM, "");
+                medium = extras.getString(PARAM_UTM_MEDIUM);
                 if (medium != null) {
                     AmplitudeEventLogger.setUserPropertyMedium(medium);
-                    activity.getIntent().getExtras().remove(PARAM_UTM_MEDIUM);
+                    activity.getIntent().removeExtra(PARAM_UTM_MEDIUM);
                 }
 
-                source = extras.getString(PARAM_UTM_SOURCE, "");
+                source = extras.getString(PARAM_UTM_SOURCE);
                 if (source != null) {
                     AmplitudeEventLogger.setUserPropertySource(source);
-                    activity.getIntent().getExtras().remove(PARAM_UTM_SOURCE);
+                    activity.getIntent().removeExtra(PARAM_UTM_SOURCE);
                 }
             }
         } catch (Exception e) {
@@ -195,7 +195,7 @@ public class DynamicLinkManager {
 
     /**
      * Example: [issue, 42, pages, 7] gives payload "issue", data "42" and issuePage 7. An empty
-     * list changes nothing. A non-numeric page segment throws NumberFormatException.
+     * list changes nothing. A non-numeric page segment is ignored.
      */
     private void parseExternalLink(List<String> pathSegments) {
         if (pathSegments.size() == 1) {
@@ -207,7 +207,11 @@ public class DynamicLinkManager {
             data = pathSegments.get(1);
 
             if (pathSegments.size() > 3 && "pages".equals(pathSegments.get(2))) {
-                issuePage = Integer.parseInt(pathSegments.get(3));
+                try {
+                    issuePage = Integer.parseInt(pathSegments.get(3));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
