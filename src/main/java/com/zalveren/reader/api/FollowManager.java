@@ -58,7 +58,7 @@ public class FollowManager {
      * Answers from the local list, so it reflects an optimistic change before the server has
      * confirmed it.
      */
-    public boolean isFollow(String titleId) {
+    public synchronized boolean isFollow(String titleId) {
         return mFollowedTitleId.contains(titleId);
     }
 
@@ -112,9 +112,11 @@ public class FollowManager {
                 .map(magazines -> {
                     // The server list replaces the local list, dropping any optimistic entries
                     // that are not in it.
-                    mFollowedTitleId.clear();
-                    for (Magazine magazine : magazines) {
-                        mFollowedTitleId.add(magazine.title);
+                    synchronized (this) {
+                        mFollowedTitleId.clear();
+                        for (Magazine magazine : magazines) {
+                            mFollowedTitleId.add(magazine.title);
+                        }
                     }
                     return magazines;
                 })
@@ -217,8 +219,10 @@ public class FollowManager {
         Subscription subscription = follow.subscribe(new Observer<Void>() {
             @Override
             public void onCompleted() {
-                if (mFollowedTitleId != null) {
-                    AmplitudeEventLogger.setUserPropertyMagazineFollowed(mFollowedTitleId);
+                synchronized (FollowManager.this) {
+                    if (mFollowedTitleId != null) {
+                        AmplitudeEventLogger.setUserPropertyMagazineFollowed(new ArrayList<>(mFollowedTitleId));
+                    }
                 }
             }
 
