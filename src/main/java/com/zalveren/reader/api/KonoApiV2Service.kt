@@ -129,7 +129,7 @@ interface KonoApiV2Service {
     ): Response<List<FeaturedSection>>
 
     @GET("curation_channels/{id}/curation_posts")
-    fun getCurationPosts(
+    suspend fun getCurationPosts(
     @Path("id") id: Int,
     @Query("limit") limit: Int,
     @Query("reverse") reverse: Int
