@@ -267,17 +267,17 @@ public class KonoUserManager {
         MultipartBody.Part body;
         // From Android 10 on, the Uri is read through the ContentResolver and its bytes are copied
         // into the cache directory under the Uri's last path segment. That copy is what gets
-        // uploaded. On IOException the trace is printed and the upload still uses the cache file
-        // as it stands.
+        // uploaded. On IOException the trace is printed and the error is emitted without an
+        // upload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File copy = new File(mContext.getCacheDir(), file.getLastPathSegment());
-            try {
-                ParcelFileDescriptor parcelFileDescriptor = mContext.getContentResolver().openFileDescriptor(file, "r", null);
-                FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
-                FileOutputStream fileOutputStream = new FileOutputStream(copy);
+            try (ParcelFileDescriptor parcelFileDescriptor = mContext.getContentResolver().openFileDescriptor(file, "r", null);
+                 FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
+                 FileOutputStream fileOutputStream = new FileOutputStream(copy)) {
                 IOUtils.copy(inputStream, fileOutputStream);
             } catch (IOException e) {
                 e.printStackTrace();
+                return Observable.error(e);
             }
             RequestBody requestFile =
                     RequestBody.create(copy, MediaType.parse("image/*"));
@@ -616,12 +616,15 @@ public class KonoUserManager {
         // The cached client is reused while isValid holds. Otherwise a new one is fetched,
         // initialised and cached on the io thread before being emitted.
         if (onBoardingAWSClient == null || !onBoardingAWSClient.isValid()) {
+            final User requestUser = user;
             return mApiManager.getKonoApi().getOnBoardingAWSClient(user.kid, user.token)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .map(awsClient -> {
                         awsClient.init();
-                        onBoardingAWSClient = awsClient;
+                        if (requestUser == user) {
+                            onBoardingAWSClient = awsClient;
+                        }
                         return awsClient;
                     });
         } else {
