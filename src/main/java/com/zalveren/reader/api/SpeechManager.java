@@ -61,6 +61,9 @@ public class SpeechManager {
     private synchronized void onInit(int status) {
         if (status != TextToSpeech.SUCCESS) {
             Log.e(TAG, "Text-to-speech unavailable: " + status);
+            if (mTextToSpeech != null) {
+                mTextToSpeech.shutdown();
+            }
             mTextToSpeech = null;
             return;
         }
@@ -85,8 +88,10 @@ public class SpeechManager {
 
             @Override
             public void onDone(String utteranceId) {
-                if (String.valueOf(mBlocks.size() - 1).equals(utteranceId)) {
-                    notifyHandler(new TTSTextInfo(-1, 0, 0));
+                synchronized (SpeechManager.this) {
+                    if (String.valueOf(mBlocks.size() - 1).equals(utteranceId)) {
+                        notifyHandler(new TTSTextInfo(-1, 0, 0));
+                    }
                 }
             }
 
