@@ -2,6 +2,10 @@
 package com.facebook;
 
 public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+
     public FacebookException(Throwable throwable) {
         super(throwable);
     }

@@ -106,6 +106,10 @@ public class FacebookManager implements FacebookCallback<LoginResult> {
         // The token alone carries no id or email, so a Graph "me" request fetches both fields.
         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(),
                 ((object, response) -> {
+                    if (object == null) {
+                        onError(new FacebookException("Profile request failed"));
+                        return;
+                    }
                     try {
                         if (mCallback != null) {
                             // Email is optional and becomes "" when withheld. A missing id throws
