@@ -14,6 +14,10 @@ public final class GoogleApiClient {
         return mContext;
     }
 
+    /** Nothing to connect to: the stand-in services answer at once. */
+    public void connect() {
+    }
+
     public static final class Builder {
         private final Context mContext;
 

@@ -40,6 +40,7 @@ public class GoogleServiceManager {
         mClient = new GoogleApiClient.Builder(context)
                 .addApi(Auth.CREDENTIALS_API)
                 .build();
+        mClient.connect();
         mHintRequest = new HintRequest.Builder()
                 .setEmailAddressIdentifierSupported(true)
                 .build();
