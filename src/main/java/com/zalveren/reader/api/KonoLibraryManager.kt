@@ -337,7 +337,7 @@ constructor(
         }
     }
 
-    fun getAudioPlayback(id: String, kid: String, articleToken: String): String {
+    fun getAudioPlayback(id: String, kid: String, articleToken: String?): String {
         return mApiManager.baseUrl + "audios/" + id + "/playback?reader_id=" + kid +
                 "&access_token=" + articleToken
     }

@@ -70,7 +70,7 @@ public class ArticleRenderingAudioCell extends ArticleRenderingBaseCell
     @Override
     public void setDataItem(@NonNull BaseDataItem data, @NonNull final Article article, float ratio, boolean isNightMode) {
         final AudioDataItem audioDataItem = (AudioDataItem) data;
-        final String url = mKonoLibraryManager.getAudioPlayback(audioDataItem.id, mKonoUserManager.getUserInfo().kid, article.access_key.token);
+        final String url = mKonoLibraryManager.getAudioPlayback(audioDataItem.id, mKonoUserManager.getUserInfo().kid, article.access_key != null ? article.access_key.token : null);
         // The leading " / " joins this text to the current-progress text beside it. onPlay and
         // onPause later replace it with the length the player reports.
         final String audioTotalTime = " / " + audioDataItem.getTime();
@@ -135,6 +135,7 @@ public class ArticleRenderingAudioCell extends ArticleRenderingBaseCell
         setMarginInDp(mAudioSection, 0.028, marginDp);
         // A null or empty title hides the view instead of showing an empty line.
         if (audioDataItem.title != null && audioDataItem.title.length() > 0) {
+            mAudioTitle.setVisibility(View.VISIBLE);
             mAudioTitle.setHtml(audioDataItem.title);
             mAudioTitle.setTextSize(12 * ratio);
             mAudioTitle.setTextColor(ContextCompat.getColor(mActivity, isNightMode ? R.color.my_kono_background : R.color.kono_gray_1));
@@ -144,6 +145,7 @@ public class ArticleRenderingAudioCell extends ArticleRenderingBaseCell
             mAudioTitle.setVisibility(View.GONE);
         }
         if (audioDataItem.description != null && audioDataItem.description.length() > 0) {
+            mAudioDescription.setVisibility(View.VISIBLE);
             mAudioDescription.setHtml(audioDataItem.description);
             mAudioDescription.setTextSize(12 * ratio);
             mAudioDescription.setTextColor(ContextCompat.getColor(mActivity, !isNightMode ? R.color.kono_gray_2 : R.color.my_kono_background));
