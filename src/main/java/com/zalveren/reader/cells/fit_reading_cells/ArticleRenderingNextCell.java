@@ -54,7 +54,7 @@ public class ArticleRenderingNextCell extends ArticleRenderingBaseCell {
             Drawable wrapDrawable = DrawableCompat.wrap(nextButton.getBackground());
             Drawable drawable = wrapDrawable.mutate();
             DrawableCompat.setTint(drawable, ContextCompat.getColor(activity, R.color.kono_dark_green_2));
-            nextButton.setBackground(nextButtonBackground);
+            nextButton.setBackground(drawable);
         }
     }
 
