@@ -71,6 +71,7 @@ public class ArticleRenderingVideoCell extends ArticleRenderingBaseCell {
                 .url(coverUrl)
                 .build();
 
+        mVideoCover.setOnClickListener(null);
         ImageLoader.getInstance().loadImage(options, new Callback() {
             @Override
             public void onSuccess() {
@@ -89,9 +90,13 @@ public class ArticleRenderingVideoCell extends ArticleRenderingBaseCell {
                                     String videoTitle = videoDataItem.title;
                                     String dataId = videoDataItem.id;
                                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                                    mediaMetadataRetriever.setDataSource(videoUrl);
-                                    String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                                    mediaMetadataRetriever.release();
+                                    String duration;
+                                    try {
+                                        mediaMetadataRetriever.setDataSource(videoUrl);
+                                        duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                                    } finally {
+                                        mediaMetadataRetriever.release();
+                                    }
                                     // The duration is in milliseconds and is sent in whole
                                     // seconds: "93500" becomes 93. A missing or unparsable
                                     // duration throws and is caught below, so no event is logged.
@@ -134,6 +139,7 @@ public class ArticleRenderingVideoCell extends ArticleRenderingBaseCell {
 
         // A null or empty title hides the view instead of leaving a blank line.
         if (videoDataItem.title != null && videoDataItem.title.length() > 0) {
+            mVideoTitle.setVisibility(View.VISIBLE);
             mVideoTitle.setHtml(videoDataItem.title);
             mVideoTitle.setTextSize(12 * ratio);
             mVideoTitle.setTextColor(ContextCompat.getColor(mActivity, isNightMode ? R.color.my_kono_background : R.color.kono_gray_1));
@@ -143,6 +149,7 @@ public class ArticleRenderingVideoCell extends ArticleRenderingBaseCell {
             mVideoTitle.setVisibility(View.GONE);
         }
         if (videoDataItem.description != null && videoDataItem.description.length() > 0) {
+            mVideoDescription.setVisibility(View.VISIBLE);
             mVideoDescription.setHtml(videoDataItem.description);
             mVideoDescription.setTextSize(12 * ratio);
             mVideoDescription.setTextColor(ContextCompat.getColor(mActivity, !isNightMode ? R.color.kono_gray_2 : R.color.my_kono_background));
