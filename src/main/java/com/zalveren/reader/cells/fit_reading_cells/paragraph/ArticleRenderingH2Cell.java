@@ -36,6 +36,7 @@ public class ArticleRenderingH2Cell extends ArticleRenderingTextCell {
             mParagraphTextView.setPadding(0, pixels, 0, 0);
             mParagraphTextView.setRubyHtml(item.paragraph_text, this);
         } else {
+            mParagraphTextView.setPadding(0, 0, 0, 0);
             mParagraphTextView.setHtml(item.paragraph_text, this);
         }
 
