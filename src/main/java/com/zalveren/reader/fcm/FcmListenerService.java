@@ -108,9 +108,9 @@ public class FcmListenerService extends FirebaseMessagingService {
 
     private Intent getIntent(String apnId, String payload, String data, Bundle bundle) {
         Intent intent;
-        // These payloads open data directly as a URI. Only link checks data for null first.
-        if ("gifting".equals(payload) || "external_link".equals(payload)
-                || ("link".equals(payload) && data != null)) {
+        // These payloads open data directly as a URI when data is present.
+        if (("gifting".equals(payload) || "external_link".equals(payload)
+                || "link".equals(payload)) && data != null) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
         } else {
             intent = new Intent(this, SplashActivity.class);
