@@ -202,11 +202,17 @@ public class HamiTools {
     private Observable<HamiAuthResult> getHamiAuthenticationResult(Request request) {
         return Observable.fromCallable(() -> {
             Response response = mClient.newCall(request).execute();
-            // A non-2xx response or missing body becomes an IOException delivered to onError.
-            if (response.isSuccessful() && response.body() != null) {
-                return HamiAuthResult.parse(response.body().byteStream());
+            try {
+                // A non-2xx response or missing body becomes an IOException delivered to onError.
+                if (response.isSuccessful() && response.body() != null) {
+                    return HamiAuthResult.parse(response.body().byteStream());
+                }
+                throw new IOException();
+            } finally {
+                if (response.body() != null) {
+                    response.body().close();
+                }
             }
-            throw new IOException();
         })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
