@@ -207,7 +207,7 @@ class MainViewModel constructor(
         val token = mKonoUserManager.userInfo.token
         val result = mMainRepository.getOnBoardingTask(kid,token)
         // Merged under the user manager's lock, so a count made meanwhile is not lost.
-        if(result is BaseResultEntity.ApiSuccess) synchronized(mKonoUserManager) {
+        if(result is BaseResultEntity.ApiSuccess && !result.data.isNullOrEmpty()) synchronized(mKonoUserManager) {
             // Only the first task group in the response is used.
             val onBoardingResultEntity = result.data!!.get(0)
             // Local missions and progress are reset before the server counts are merged in.
