@@ -34,7 +34,7 @@ public class Url {
     /**
      * FAQ URL
      */
-    public static final String FAQ_URL = " https://docs.reader.example/faq";
+    public static final String FAQ_URL = "https://docs.reader.example/faq";
 
     public static final String MEMBERSHIP_URL = "https://www.reader.example/membership";
 
