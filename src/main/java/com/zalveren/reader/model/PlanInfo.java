@@ -91,6 +91,11 @@ public class PlanInfo implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * (int) (begin_at ^ (begin_at >>> 32)) + (int) (end_at ^ (end_at >>> 32));
+    }
+
     /**
      * Returns null for codes without a description, such as 10, 22 and -1, so callers must handle
      * null. Codes 4 and 23 share one string.
