@@ -71,6 +71,11 @@ public final class Title implements Parcelable {
         return title != null && o instanceof Title && title.equals(((Title) o).title);
     }
 
+    @Override
+    public int hashCode() {
+        return title != null ? title.hashCode() : 0;
+    }
+
     public void setIs_auto_follow(boolean is_auto_follow) {
         this.is_auto_follow = is_auto_follow;
     }
