@@ -78,4 +78,9 @@ public class Category implements Parcelable {
         Category otherCategory = (Category)other;
         return otherCategory.id == this.id;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }
