@@ -32,11 +32,12 @@ object UnzipUtils {
                     }
                     if (!entry.isDirectory) {
                         // if the entry is a file, extract it
+                        File(filePath).parentFile?.mkdirs()
                         extractFile(input, filePath)
                     } else {
                         // if the entry is a directory, make the directory
                         val dir = File(filePath)
-                        dir.mkdir()
+                        dir.mkdirs()
                     }
                 }
             }
@@ -47,13 +48,16 @@ object UnzipUtils {
     @Throws(IOException::class)
     private fun extractFile(inputStream: InputStream, destFilePath: String) {
         val bos = BufferedOutputStream(FileOutputStream(destFilePath))
-        val bytesIn = ByteArray(BUFFER_SIZE)
-        var read: Int
-        // read returns -1 at end of stream. Each pass writes only the bytes actually read, at most
-        // BUFFER_SIZE (4096).
-        while (inputStream.read(bytesIn).also { read = it } != -1) {
-            bos.write(bytesIn, 0, read)
+        try {
+            val bytesIn = ByteArray(BUFFER_SIZE)
+            var read: Int
+            // read returns -1 at end of stream. Each pass writes only the bytes actually read, at most
+            // BUFFER_SIZE (4096).
+            while (inputStream.read(bytesIn).also { read = it } != -1) {
+                bos.write(bytesIn, 0, read)
+            }
+        } finally {
+            bos.close()
         }
-        bos.close()
     }
 }
