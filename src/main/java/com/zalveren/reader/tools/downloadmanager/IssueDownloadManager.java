@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * One manager for all issue downloads. Magazines wait in a first-in, first-out queue, and at most
@@ -40,6 +41,7 @@ public class IssueDownloadManager {
     private final BookDownloadTool mBookDownloadTool;
     private final Set<DownloadObserver> mObservers = new ArraySet<>();
     private final List<Magazine> mDownloadQueue = new ArrayList<>();
+    private final Set<Magazine> mReadyMagazines = new ArraySet<>();
     private final Context mContext;
     private final SharedPreferences mSharedPreferences;
     private final SDCardManager mSDCardManager;
@@ -183,6 +185,7 @@ public class IssueDownloadManager {
         if (!mDownloadQueue.contains(magazine)) {
             onDownloadStateChanged(magazine, DownloadObserver.STATE.HANDLING);
             mDownloadQueue.add(magazine);
+            mReadyMagazines.remove(magazine);
 
             mDHKeyAgreement.getHtmlKeySpec(magazine.bid)
                     .flatMap(htmlKeySpec -> {
@@ -191,6 +194,7 @@ public class IssueDownloadManager {
                         magazine.htmlKeySpec = htmlKeySpec;
                         return mDbSynchronizeModule.addMagazinesToDb(magazine);
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Void>() {
                         @Override
                         public void onCompleted() {
@@ -203,12 +207,14 @@ public class IssueDownloadManager {
                             // the queue and its observers go back to idle.
                             mDownloadQueue.remove(magazine);
                             onDownloadStateChanged(magazine, DownloadObserver.STATE.NONE);
+                            startDownloadProcess();
                         }
 
                         @Override
                         public void onNext(Void aVoid) {
-                            // Starts the head of the queue, which may be a different magazine.
-                            // Does nothing if a task is already running.
+                            // Starts the head of the queue once its key is ready, which may be a
+                            // different magazine. Does nothing if a task is already running.
+                            mReadyMagazines.add(magazine);
                             startDownloadProcess();
                         }
                     });
@@ -218,8 +224,10 @@ public class IssueDownloadManager {
     private synchronized void startDownloadProcess() {
         // This check is what keeps downloads to one at a time. Both completion callbacks must
         // clear mCurrentTask before calling back in, or the queue would stall.
-        if ((mCurrentTask == null) && (mDownloadQueue.size() > 0)) {
+        if ((mCurrentTask == null) && (mDownloadQueue.size() > 0)
+                && mReadyMagazines.contains(mDownloadQueue.get(0))) {
             Magazine magazine = mDownloadQueue.remove(0);
+            mReadyMagazines.remove(magazine);
 
             mCurrentTask = mBookDownloadTool.startDownload(magazine, new BookDownloadTool.Callback() {
                 @Override
