@@ -88,14 +88,20 @@ public class AesTool {
     }
 
     /**
-     * For issues saved before the key was needed: a TOC stored as plain JSON is returned as it
-     * is, otherwise the AES key is SHA-256 of the bid alone.
+     * For issues saved before the key was needed: the AES key is SHA-256 of the bid alone. A file
+     * that starts with '{' may be plain JSON or an encrypted TOC whose IV starts with that byte,
+     * so it is returned as it is unless decrypting it gives JSON.
      */
     public static byte[] readDecryptedFile(File file, String bid)
             throws IOException, GeneralSecurityException {
         byte[] content = FileUtils.readFileToByteArray(file);
         if (content.length > 0 && content[0] == '{') {
-            return content;
+            try {
+                byte[] decrypted = decrypt(content, getKeySpec(bid));
+                return decrypted.length > 0 && decrypted[0] == '{' ? decrypted : content;
+            } catch (GeneralSecurityException | IOException e) {
+                return content;
+            }
         }
         return decrypt(content, getKeySpec(bid));
     }
