@@ -228,7 +228,7 @@ public class AmplitudeEventLogger {
 
         try{
             int kidInt = Integer.parseInt(kid);
-            if((kidInt & 0x02) == 0){
+            if((kidInt & 0x01) == 0){
                 return "even_kid";
 
             } else {
