@@ -100,6 +100,7 @@ class BannerFragment : BaseFragment() {
     override fun onDestroyView() {
         // Pairs with addOnPageChangeListener in showBanner.
         viewBinding?.bannerPager?.removeOnPageChangeListener(mOnPageChangeListener)
+        viewBinding = null
         super.onDestroyView()
     }
 
