@@ -201,7 +201,7 @@ class BookmarkGroupFragment : BaseFragment(), BookmarkGroupContract.View, SwipeR
                 mContext,
                 R.drawable.listview_divider
             )
-            if (mListView != null) {
+            if (mListView != null && mListView!!.itemDecorationCount == 0) {
                 mListView!!.addItemDecoration(MyDividerItemDecoration(drawable))
             }
             if (mListView != null) {
