@@ -29,12 +29,18 @@ class BookmarkPresenter(
      */
     private var mPivotId: String? = null
 
+    /**
+     * Counts refreshes, so a page asked for before the last refresh is not added to the new list.
+     */
+    private var mRefreshCount = 0
+
     private val isAllBookmarks: Boolean
         get() = ALL_BOOKMARKS_GROUP_ID == mBookmarkGroup.id
 
     override fun getNextBookmarkItems(activity: Activity) {
         val cachedItems = MemoryCache.getBookmarkItems(mBookmarkGroup.id)
         val pivotId = mPivotId ?: cachedItems.lastOrNull()?.id
+        val refreshCount = mRefreshCount
         val page: Observable<PagingResponse<BookmarkItem>> = if (isAllBookmarks) {
             if (pivotId == null) mBookmarkManager.getBookmarkItems(LIMIT)
             else mBookmarkManager.getBookmarkItems(pivotId, LIMIT)
@@ -47,12 +53,14 @@ class BookmarkPresenter(
 
             override fun onError(e: Throwable) {
                 mErrorMessageManager.showError(activity, e)
+                if (refreshCount != mRefreshCount) return
                 // Stops the loading row from asking again at once.
                 MemoryCache.setBookmarkLoadingStatus(mBookmarkGroup.id, true)
                 mBookmarkView.resetLoadingStatus(true)
             }
 
             override fun onNext(response: PagingResponse<BookmarkItem>) {
+                if (refreshCount != mRefreshCount) return
                 response.pivot?.let { mPivotId = it.id }
                 for (item in response.body) {
                     if (!cachedItems.contains(item)) cachedItems.add(item)
@@ -64,6 +72,7 @@ class BookmarkPresenter(
     }
 
     override fun refreshBookmarkItems() {
+        mRefreshCount++
         mPivotId = null
         MemoryCache.getBookmarkItems(mBookmarkGroup.id).clear()
         MemoryCache.setBookmarkLoadingStatus(mBookmarkGroup.id, false)
