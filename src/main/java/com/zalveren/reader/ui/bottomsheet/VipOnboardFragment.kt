@@ -29,6 +29,7 @@ class VipOnboardFragment:
      * Created with the fragment, so it lives as long as the fragment, not just its view.
      */
     val pageAdapter = FeatureAdapter(this)
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,10 +61,17 @@ class VipOnboardFragment:
         viewBind.fragmentVipOnboardPager.isUserInputEnabled = true
 
         // Connect TabLayout to ViewPager
-        TabLayoutMediator(
+        tabMediator = TabLayoutMediator(
             viewBind.fragmentVipOnboardIndicator,
             viewBind.fragmentVipOnboardPager
-        ) { _, _ -> }.attach()
+        ) { _, _ -> }.also { it.attach() }
+    }
+
+    override fun onDestroyView() {
+        tabMediator?.detach()
+        viewBind.fragmentVipOnboardPager.adapter = null
+        _viewBind = null
+        super.onDestroyView()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
