@@ -205,7 +205,7 @@ public class SharingSheetView extends BaseBottomSheet implements SharingSheetCon
             // a chooser.
             intent.setComponent(new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name));
             intent.setPackage(resolveInfo.activityInfo.packageName);
-            intent.setType("text/html");
+            intent.setType("text/plain");
 
             final int priority = mActionListener.getResolveInfoPriority(resolveInfo);
             switch (priority) {
