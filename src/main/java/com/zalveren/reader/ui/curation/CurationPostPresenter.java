@@ -77,8 +77,8 @@ class CurationPostPresenter extends ApiCallingPresenter implements CurationContr
     }
 
     /**
-     * Progress is hidden only once the channel has arrived in getCurationChannel, not when this
-     * zip completes.
+     * On success, progress is hidden only once the channel has arrived in getCurationChannel, not
+     * when this zip completes.
      */
     private void getCurationPostById(final Activity activity, String curationId) {
         mCurationPostView.showProgress();
@@ -101,6 +101,7 @@ class CurationPostPresenter extends ApiCallingPresenter implements CurationContr
 
             @Override
             public void onError(Throwable e) {
+                mCurationPostView.hideProgress();
                 mErrorMessageManager.showError(activity, e);
             }
 
@@ -122,6 +123,7 @@ class CurationPostPresenter extends ApiCallingPresenter implements CurationContr
 
             @Override
             public void onError(Throwable e) {
+                mCurationPostView.hideProgress();
                 mErrorMessageManager.showError(activity, e);
             }
 
