@@ -69,8 +69,8 @@ class CurationTabPresenter extends ApiCallingPresenter implements CurationContra
     }
 
     private void targetCuration(List<CurationChannel> list, String targetId) {
-        // A null or non-numeric targetId uses the default page.
-        if (NumberUtils.isCreatable(targetId)) {
+        // A null targetId, or one that is not a plain int, uses the default page.
+        if (NumberUtils.isCreatable(targetId) && isInt(targetId)) {
             // Lookup goes through CurationChannel equality against an instance built from the id
             // alone. An id not in the list falls back to the default page.
             int index = list.indexOf(new CurationChannel(Integer.parseInt(targetId)));
@@ -81,6 +81,15 @@ class CurationTabPresenter extends ApiCallingPresenter implements CurationContra
             }
         } else {
             mCurationTabView.setViewPager(list);
+        }
+    }
+
+    private static boolean isInt(String value) {
+        try {
+            Integer.parseInt(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
