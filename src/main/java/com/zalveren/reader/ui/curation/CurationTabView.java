@@ -36,6 +36,7 @@ import java.util.List;
 public class CurationTabView extends BaseFragment implements CurationContract.TabView, SlidingTabInterface {
 
     private static final String TAG = "CurationTabView";
+    private static final String KEY_TARGET_ID = "curation_tab_target_id";
 
     @BindView(R.id.view_pager)
     ViewPager mViewPager;
@@ -50,8 +51,8 @@ public class CurationTabView extends BaseFragment implements CurationContract.Ta
     private CurationContract.TabActionListener mActionListener;
 
     /**
-     * Not saved in the instance state. It is only used for channel fetches, including those
-     * triggered by the renew broadcast.
+     * Saved in the instance state by onSaveInstanceState. It is only used for channel fetches,
+     * including those triggered by the renew broadcast.
      */
     private String mTargetId;
     @State
@@ -87,9 +88,18 @@ public class CurationTabView extends BaseFragment implements CurationContract.Ta
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTargetId = savedInstanceState.getString(KEY_TARGET_ID);
+        }
         mActionListener = new CurationTabPresenter(
                 this, mKonoUserManager, mCurationManager, mErrorMessageManager);
         setApiCallingPresenter(mActionListener);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TARGET_ID, mTargetId);
     }
 
     @Override
