@@ -68,9 +68,9 @@ class HomeViewModel(
         getHomeDataJob?.cancel()
         getHomeDataJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Sections are appended to the list instance already held by homeListDataItem
-                // rather than to a new list, and the same instance is posted at the end.
-                val homeListData = homeListDataItem.value
+                // Sections are appended to a copy of the list held by homeListDataItem, and the
+                // copy is posted at the end.
+                val homeListData = homeListDataItem.value?.toMutableList()
                 if (homeListData != null) {
 
                     if (mMembershipManager.hasVipMembership()) {
@@ -192,7 +192,7 @@ class HomeViewModel(
                 }
             } catch (e: Exception) {
                 // Any exception that reaches here ends the load. Sections appended before the
-                // failure stay in the list but are not posted.
+                // failure are not posted.
                 e.printStackTrace()
             }
         }
