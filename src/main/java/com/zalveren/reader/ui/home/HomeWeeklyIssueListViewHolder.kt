@@ -18,6 +18,7 @@ class HomeWeeklyIssueListViewHolder(
 
     private val viewBind = ItemHomeWeeklyIssueListBinding.bind(view)
     private val weeklyIssueAdapter = WeeklyIssueAdapter(homeAdapterInterface)
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun setDataItem(item: HomeDataItem.Base) {
         // For non-VIP users the title and description keep whatever text the views already hold.
@@ -39,9 +40,10 @@ class HomeWeeklyIssueListViewHolder(
         }
         // Links the indicator's tabs to the pager's pages; the empty configure block gives the
         // tabs no text or icon.
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             viewBind.itemHomeWeeklyIndicator,
             viewBind.itemHomeWeeklyPager
-        ) { _, _ -> }.attach()
+        ) { _, _ -> }.also { it.attach() }
     }
 }
