@@ -18,8 +18,15 @@ class WeeklyIssueViewHolder(itemView: View, val homeAdapterInterface: HomeAdapte
 
     fun bindData(responseData: WeeklyIssueResponseData) {
         responseData.apply {
-            // Nothing is bound when the response carries no magazine
-            val magazine = this.magazine ?: return
+            // The row is cleared when the response carries no magazine
+            val magazine = this.magazine ?: run {
+                viewBind.itemHomeWeeklyIssueVipIssueTitleTextView.text = ""
+                viewBind.itemHomeWeeklyIssueIssueDescTextView.text = ""
+                viewBind.itemHomeWeeklyIssueVipIssueCoverImageView.setImageDrawable(null)
+                viewBind.itemHomeWeeklyIssueIssueIntroTextView?.visibility = View.GONE
+                viewBind.root.setOnClickListener(null)
+                return
+            }
             val bid = magazine.bid
             val title = magazine.name
             val desc = magazine.issue
