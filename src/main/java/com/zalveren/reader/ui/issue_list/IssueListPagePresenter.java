@@ -78,6 +78,7 @@ class IssueListPagePresenter extends ApiCallingPresenter implements IssueListPag
 
             @Override
             public void onError(Throwable e) {
+                mIssueListView.hideProgress();
                 mErrorMessageManager.showError(activity, e);
             }
 
