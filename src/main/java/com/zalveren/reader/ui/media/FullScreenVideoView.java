@@ -27,6 +27,8 @@ import com.zalveren.reader.ui.widget.imageloader.ImageLoaderOptions;
 public class FullScreenVideoView extends BaseFragment {
 
     private static final String TAG = "FullScreenVideoView";
+    private static final String ARG_COVER_URL = "cover_url";
+    private static final String ARG_VIDEO_URL = "video_url";
 
     String mCoverUrl;
     String mVideoUrl;
@@ -40,11 +42,19 @@ public class FullScreenVideoView extends BaseFragment {
         FullScreenVideoView fragment = new FullScreenVideoView();
         fragment.mCoverUrl = item.coverUrl;
         fragment.mVideoUrl = item.videoUrl;
+        Bundle args = new Bundle();
+        args.putString(ARG_COVER_URL, item.coverUrl);
+        args.putString(ARG_VIDEO_URL, item.videoUrl);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mVideoUrl == null && getArguments() != null) {
+            mCoverUrl = getArguments().getString(ARG_COVER_URL);
+            mVideoUrl = getArguments().getString(ARG_VIDEO_URL);
+        }
         FrameLayout rootView = new FrameLayout(mContext);
         rootView.setBackgroundColor(Color.BLACK);
 
