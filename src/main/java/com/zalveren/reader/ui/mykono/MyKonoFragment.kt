@@ -227,7 +227,7 @@ class MyKonoFragment : BaseFragment() {
     }
 
     private fun onClickUserVoice() {
-        val webPageUrl = GoToFragmentEvent.WebPageUrl(" https://feedback.publisher.example/uservoice", getString(R.string.my_kono_title_uservoice))
+        val webPageUrl = GoToFragmentEvent.WebPageUrl("https://feedback.publisher.example/uservoice", getString(R.string.my_kono_title_uservoice))
         EventBus.getDefault().post(GoToFragmentEvent(GoToFragmentEvent.TargetFragment.WEBPAGE, webPageUrl))
     }
 
@@ -436,16 +436,21 @@ class MyKonoFragment : BaseFragment() {
             showUpgradeVip(false, myKonoViewModel.isShowTrialPurchase)
         }
 
-        // This method only hides telecom entries. The GT check runs first and returns, so when
-        // both checks hold, only the Tstar entry is hidden and the Tstar check is never reached.
+        // Each telecom flag shows its own entry and hides the other; with neither set, both are
+        // shown. The GT check runs first and returns, so when both checks hold, only the Tstar
+        // entry is hidden and the Tstar check is never reached.
         if (myKonoViewModel.isShowGtBinding) {
+            showGtBinding()
             hideTstarBinding()
             return
         }
         if (myKonoViewModel.isShowTstarBinding) {
+            showTstarBinding()
             hideGtBinding()
             return
         }
+        showTstarBinding()
+        showGtBinding()
     }
 
     override fun onStop() {
