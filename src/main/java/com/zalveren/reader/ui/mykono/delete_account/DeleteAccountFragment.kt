@@ -220,6 +220,11 @@ class DeleteAccountFragment : BaseFragment() {
         deleteAccountDialog?.show()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBind = null
+    }
+
     override fun onStop() {
         super.onStop()
         // Keeps the dialog from staying open after the fragment is no longer visible.
