@@ -49,7 +49,7 @@ class MembershipPresenter extends ApiCallingPresenter implements MembershipContr
 
     @Override
     public void getPlanInfo(Activity activity) {
-        // Progress is shown before the request starts and is hidden when the plan list arrives.
+        // Progress is shown before the request starts and is hidden when the plan list arrives or the request fails.
         mProfileView.showProgress();
         callApi(mKonoMembershipManager.getPlanInfo().subscribe(new Observer<List<PlanInfo>>() {
             @Override
@@ -58,6 +58,7 @@ class MembershipPresenter extends ApiCallingPresenter implements MembershipContr
 
             @Override
             public void onError(Throwable e) {
+                mProfileView.hideProgress();
                 mErrorMessageManager.showError(activity, e);
             }
 
