@@ -61,7 +61,7 @@ class ProfileEditPresenter extends ApiCallingPresenter implements ProfileEditCon
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("error:",e.getMessage());
+                        Log.e("error:", String.valueOf(e.getMessage()), e);
                         mProgressDialogManager.hide();
                         mErrorMessageManager.showCustomError(activity, R.string.profile_update_fail);
                     }
