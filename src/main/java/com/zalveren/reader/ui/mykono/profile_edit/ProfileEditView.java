@@ -77,6 +77,9 @@ public class ProfileEditView extends BaseFragment implements PhotoManager.UIHand
             if (result.getResultCode() == Activity.RESULT_OK) {
                 mPhotoManager.startCropImage(requireActivity(), imgUri);
             } else {
+                if (imgUri != null) {
+                    requireContext().getContentResolver().delete(imgUri, null, null);
+                }
                 imgUri = null;
             }
         }
