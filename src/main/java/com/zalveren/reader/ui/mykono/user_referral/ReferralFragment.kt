@@ -91,8 +91,8 @@ class ReferralFragment : BaseFragment() {
             showProgress()
             // The network call runs off the main thread. showProgress before it and hideProgress
             // after it run on Main.
-            withContext(Dispatchers.IO) {
-                when (val result = mReferralViewModel.getReferralLinkUrl()) {
+            val result = withContext(Dispatchers.IO) { mReferralViewModel.getReferralLinkUrl() }
+            when (result) {
                     is BaseResultEntity.ApiSuccess -> {
                         mReferralUrl = result.data
                     }
@@ -106,7 +106,6 @@ class ReferralFragment : BaseFragment() {
                             mErrorMessageManager.showError(it, result.exception)
                         }
                     }
-                }
             }
             // Runs after every outcome, including errors, so the content is shown again even when
             // no URL arrived.
