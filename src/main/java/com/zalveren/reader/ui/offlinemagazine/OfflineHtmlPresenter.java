@@ -54,6 +54,7 @@ class OfflineHtmlPresenter extends HtmlPresenter {
 
         //Initialize limited ThreadPoolExecutor with Comparator to prioritize the Runnable with lower priority value.
         threadPoolExecutor = new ThreadPoolExecutor(1, 2, 10, TimeUnit.SECONDS, new PriorityBlockingQueue<Runnable>(20, new TaskComparator()), myThreadFactory);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
     }
 
     /**
