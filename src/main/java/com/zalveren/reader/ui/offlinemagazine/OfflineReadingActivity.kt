@@ -44,7 +44,7 @@ class OfflineReadingActivity : ReadingActivity() {
                 }
                 .flatMap { articles ->
                     mArticles = ArrayList(if(articles != null) articles else ArrayList<Article>())
-                    mBookDownloadTool.getOfflineThumbnails(mMagazine, articles!!)
+                    mBookDownloadTool.getOfflineThumbnails(mMagazine, articles ?: ArrayList<Article>())
                 }
                 .map {
                     mThumbnails = ArrayList(if(it != null) it else ArrayList())
