@@ -97,6 +97,7 @@ public class OobeResultView extends BaseFragment implements OobeResultContract.V
     }
 
     @Override public void showOobeTitles(List<Title> titles) {
+        boolean redraw = titles == mTitles;
         mTitles = new ArrayList<>(titles);
         if (getActivity() != null) {
             // Landscape is checked before tablet, so a landscape tablet gets 5 columns, a portrait
@@ -114,7 +115,7 @@ public class OobeResultView extends BaseFragment implements OobeResultContract.V
             final int itemWidth = LayoutUtils.getWidth(getActivity(), recyclerViewAvailableWidth, column, MARGIN_IN_DP);
 
             // Auto follow the first series in OOBE result page
-            if (mTitles.size() > 0) {
+            if (!redraw && mTitles.size() > 0) {
                 // The first title is marked auto-followed and starts out in the followed list.
                 mTitles.get(0).setIs_auto_follow(true);
                 mFollowedTitles.add(mTitles.get(0));
