@@ -17,6 +17,7 @@ import com.zalveren.reader.ui.fragments.BaseFragment;
 
 public class TelecomIntroView extends BaseFragment {
     private final static String TAG = "TelecomIntroView";
+    private final static String ARG_CARRIER = "carrier";
     @BindView(R.id.binding_intro_title) TextView mBindingIntroTitle;
     @BindView(R.id.binding_intro_text_1) TextView mBindingIntroText;
     @BindView(R.id.binding_intro_text_2) TextView mBindingIntroSubText;
@@ -45,6 +46,9 @@ public class TelecomIntroView extends BaseFragment {
         if (mData != null) {
             TelecomIntroView fragment = new TelecomIntroView();
             fragment.mCarrier = mData.carrier;
+            Bundle args = new Bundle();
+            args.putInt(ARG_CARRIER, mData.carrier);
+            fragment.setArguments(args);
             mData = null;
             return fragment;
         }
@@ -54,6 +58,9 @@ public class TelecomIntroView extends BaseFragment {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.telecom_intro_layout, container, false);
         bindView(view);
+        if (getArguments() != null) {
+            mCarrier = getArguments().getInt(ARG_CARRIER, mCarrier);
+        }
 
         // Without an attached activity the toolbar and texts are left at their layout defaults.
         if (getActivity() == null) {
