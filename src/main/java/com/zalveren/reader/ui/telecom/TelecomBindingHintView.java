@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 public class TelecomBindingHintView extends BaseFragment {
 
     private static final String TAG = TelecomBindingHintView.class.getSimpleName();
+    private static final String ARG_CARRIER = "carrier";
 
     @BindView(R.id.binding_hint_header) ImageView mBindingHintHeader;
     @BindView(R.id.binding_hint_title) TextView mBindingHintTitle;
@@ -52,6 +53,9 @@ public class TelecomBindingHintView extends BaseFragment {
         if (mData != null) {
             TelecomBindingHintView instance = new TelecomBindingHintView();
             instance.mCarrier = mData.carrier;
+            Bundle args = new Bundle();
+            args.putInt(ARG_CARRIER, mData.carrier);
+            instance.setArguments(args);
             mData = null;
             return instance;
         }
@@ -70,6 +74,9 @@ public class TelecomBindingHintView extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mCarrier = getArguments().getInt(ARG_CARRIER, mCarrier);
+        }
         String brand;
         // 0 selects the tstar resources and 1 the gt resources. Any other value leaves the views
         // as inflated.

@@ -39,6 +39,7 @@ public class TelecomBindingView extends BaseFragment
         implements TelecomContract.View, SmsManager.UIHandler, KeyboardTool.Listener{
 
     private static final String TAG = "TelecomBindingView";
+    private static final String ARG_CARRIER = "carrier";
 
     /**
      * Picks the presenter in onCreate. Only 0 and 1 choose one; any other value leaves
@@ -125,8 +126,7 @@ public class TelecomBindingView extends BaseFragment
      */
     public static Fragment getInstance() {
         if (mData != null) {
-            TelecomBindingView fragment = new TelecomBindingView();
-            fragment.mCarrier = mData.carrier;
+            Fragment fragment = newInstance(mData.carrier);
             mData = null;
             return fragment;
         } else {
@@ -140,15 +140,21 @@ public class TelecomBindingView extends BaseFragment
     public static Fragment newInstance(int carrier) {
         TelecomBindingView fragment = new TelecomBindingView();
         fragment.mCarrier = carrier;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CARRIER, carrier);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mCarrier = getArguments().getInt(ARG_CARRIER, mCarrier);
+        }
 
         // mCarrier must be set before onCreate runs; both factory methods set it on the new
-        // fragment.
+        // fragment and in its arguments, which a recreated fragment reads it back from.
         switch (mCarrier) {
             case 0:
                 mActionListener = new TstarBindingPresenter(this, mContext, mKonoUserManager,
