@@ -89,10 +89,10 @@ class TitleListFragment: BaseFragment(), SlidingTabInterface {
         titleListViewModel.categoryGroupLiveData.observe(viewLifecycleOwner) {
             it?.let { categoryGroups ->
                 if (categoryGroups.isNotEmpty()) {
-                    // A numeric target id wins over the cached group: the first group whose
+                    // A plain int target id wins over the cached group: the first group whose
                     // filtered categories contain it is opened on that category's tab. The return
                     // skips the fallback below.
-                    if (NumberUtils.isCreatable(mTargetId)) {
+                    if (NumberUtils.isCreatable(mTargetId) && mTargetId!!.toIntOrNull() != null) {
                         for (group in categoryGroups) {
                             val categories = group.categories
                             val filteredCategories = titleListViewModel.filterCategory(categories, requireActivity())
