@@ -114,5 +114,10 @@ public class DynamicLinkManagerTest {
         links.parseUrl("https://example.org/news");
         assertEquals(TargetFragment.LINK, mEvents.posted.get(4).mTargetFragment);
         assertEquals("https://example.org/news", mEvents.posted.get(4).msg);
+
+        // A page segment that is not a number still opens the issue.
+        links.parseUrl("https://sharing.magazine-app.example/s/issue/b43/pages/cover");
+        assertEquals(TargetFragment.ISSUE, mEvents.posted.get(5).mTargetFragment);
+        assertEquals("b43", ((GoToFragmentEvent.IssueData) mEvents.posted.get(5).msg).bid);
     }
 }

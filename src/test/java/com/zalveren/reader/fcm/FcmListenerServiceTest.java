@@ -62,4 +62,26 @@ public class FcmListenerServiceTest {
                     && TargetFragment.ALL_ISSUE == next.getSerializableExtra(CustomActivity.GO_TO_FRAGMENT);
         });
     }
+
+    /** A gift push that carries no link still shows its notification, whose tap takes the gift payload through the splash. */
+    @Test
+    public void giftPushWithoutLinkOpensTheSplash() {
+        TestSupport.logIn("gift" + System.nanoTime() + "@example.com");
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("apn_id", "78")
+                .putExtra("title", "A gift")
+                .putExtra("body", "A gift is waiting")
+                .putExtra("payload", "gifting");
+        FcmListenerService service = Robolectric.buildService(FcmListenerService.class, message).create().startCommand(0, 1).get();
+        TestSupport.idleUntil(() -> shadowOf(service).isStoppedBySelf());
+
+        NotificationManager manager = (NotificationManager) TestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification push = null;
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if ("A gift is waiting".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) push = n;
+        }
+        Intent tap = shadowOf(push.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("gifting", tap.getData().getQueryParameter("payload"));
+    }
 }

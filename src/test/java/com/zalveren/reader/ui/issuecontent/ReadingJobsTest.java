@@ -359,9 +359,14 @@ public class ReadingJobsTest {
 
         Intent next = shadowOf(reader).getNextStartedActivity();
         assertEquals(CustomActivity.class.getName(), next.getComponent().getClassName());
-        CustomActivity media = track(Robolectric.buildActivity(CustomActivity.class, next).setup()).get();
-        FullScreenMediaView view = shown(media, FullScreenMediaView.class);
+        ActivityController<CustomActivity> mediaController = track(Robolectric.buildActivity(CustomActivity.class, next).setup());
+        FullScreenMediaView view = shown(mediaController.get(), FullScreenMediaView.class);
         waitFor(() -> find(view.getChildFragmentManager(), FullScreenVideoView.class) != null);
+
+        // Recreated from its saved state, the video page keeps its address; the screen, which
+        // keeps no items, then closes.
+        mediaController.recreate();
+        assertTrue(mediaController.get().isFinishing());
     }
 
     /** Job 31: the read-aloud button speaks the article's text. */
@@ -528,6 +533,9 @@ public class ReadingJobsTest {
         android.widget.SeekBar bar = list(sheet).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.resize_seek_bar);
         bar.setProgress(8);
         assertEquals(1.5f, TestSupport.app().mSharedPreferences.getFloat("fit_reading_text_scale", 1f), 0.01f);
+        // Back to the size the sheet opened with.
+        bar.setProgress(3);
+        assertEquals(1.0f, TestSupport.app().mSharedPreferences.getFloat("fit_reading_text_scale", 1f), 0.01f);
     }
 
     /** Job 36: reopening an issue resumes at the page left, also where the progress came from another device. */
