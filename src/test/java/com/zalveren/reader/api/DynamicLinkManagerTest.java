@@ -49,7 +49,7 @@ public class DynamicLinkManagerTest {
         EventBus.getDefault().unregister(mEvents);
     }
 
-    /** Job 75: a shared issue link through the launcher opens that issue's title page. */
+    /** A shared issue link through the launcher opens that issue's title page. */
     @Test
     public void sharedIssueLinkOpensItsTitlePage() {
         TestSupport.logIn("link@example.com");
@@ -62,10 +62,8 @@ public class DynamicLinkManagerTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, forwarded).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        List<Intent> started = new ArrayList<>();
         TestSupport.idleUntil(() -> {
             Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null) started.add(next);
             return next != null && next.getSerializableExtra(CustomActivity.GO_TO_FRAGMENT) == TargetFragment.ISSUE_LIST;
         });
         assertNull(main.getIntent().getData());

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FcmListenerServiceTest {
 
-    /** Job 46: a push about a title shows a notification whose tap opens the title's issues through the splash. */
+    /** A push about a title shows a notification whose tap opens the title's issues through the splash. */
     @Test
     public void pushNotificationOpensItsTarget() throws Exception {
         TestSupport.logIn("push" + System.nanoTime() + "@example.com");

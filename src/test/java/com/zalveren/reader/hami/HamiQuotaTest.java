@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class HamiQuotaTest {
 
     /**
-     * Job 70: on a Chunghwa line whose subscriber is a carrier member, the start's carrier check
+     * On a Chunghwa line whose subscriber is a carrier member, the start's carrier check
      * finds the member and the server gives its article quota, shown on MyKono at the next start;
      * reading a paid article uses one up, and the reader toasts the reads left.
      */

@@ -40,7 +40,7 @@ public class MainActivityNoticeTest {
     }
 
     /**
-     * Job 71: a TStar VIP without a card subscription gets the transfer prompt on a membership
+     * A TStar VIP without a card subscription gets the transfer prompt on a membership
      * change, once Remote Config (the server's values) turns it on; confirming opens its link.
      */
     @Test
@@ -67,7 +67,7 @@ public class MainActivityNoticeTest {
     }
 
     /**
-     * Job 73: the campaign week (3-9 Feb 2026) is past on this machine's clock, which Robolectric
+     * The campaign week (3-9 Feb 2026) is past on this machine's clock, which Robolectric
      * does not fake, so a membership change shows no popup and keeps it unshown; the sheet that
      * open2026CampaignPopup shows carries the member's wording and its action opens the campaign page.
      */
@@ -93,7 +93,7 @@ public class MainActivityNoticeTest {
     }
 
     /**
-     * Job 74: a failed card renewal shows the past-due bar, whose "modify card" opens the profile and
+     * A failed card renewal shows the past-due bar, whose "modify card" opens the profile and
      * close hides it; losing the network slides the no-internet bar in, getting it back slides it out.
      */
     @Test

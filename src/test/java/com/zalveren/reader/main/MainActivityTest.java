@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4, 5, 6, 12 and 13 on the main activity: onboarding checklist, reward, VIP slides, e-mail confirmation, log out. */
+/** The main activity: onboarding checklist, reward, VIP slides, e-mail confirmation, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

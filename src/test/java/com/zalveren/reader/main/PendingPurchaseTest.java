@@ -31,7 +31,7 @@ public class PendingPurchaseTest {
         return record;
     }
 
-    /** Job 59: on the next start the pending purchase is posted; the server can't verify it, so the record is dropped and nobody became VIP. */
+    /** On the next start the pending purchase is posted; the server can't verify it, so the record is dropped and nobody became VIP. */
     @Test
     public void pendingPurchaseIsPostedOnStart() {
         leavePending("pending@example.com");

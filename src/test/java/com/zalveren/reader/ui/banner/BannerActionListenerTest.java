@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BannerActionListenerTest {
 
-    /** Job 72: among the home banners, the one of a new issue opens that issue in the reader. */
+    /** Among the home banners, the one of a new issue opens that issue in the reader. */
     @Test
     public void homeBannerOpensItsIssue() {
         TestSupport.logIn("banner@example.com");

@@ -65,21 +65,21 @@ public class BookmarkJobsTest {
         return list(activity);
     }
 
-    /** Job 37: the groups screen lists "all bookmarks" and the user's own group. */
+    /** The groups screen lists "all bookmarks" and the user's own group. */
     @Test
     public void bookmarkGroupsShowAllAndOwnGroups() {
         TestSupport.await(main.mBookmarkManager.createBookmarkGroup("Travel"));
         bookmark(aid);
         CustomActivity screen = EventRoute.open(TargetFragment.BOOKMARK_GROUP, null);
         assertTrue(EventRoute.content(screen) instanceof BookmarkGroupFragment);
-        RecyclerView list = loaded(screen, 2);
+        loaded(screen, 2);
         List<BookmarkGroup> groups = MemoryCache.getBookmarkGroups();
         assertEquals("0", groups.get(0).id);
         assertEquals(1, groups.get(0).count);
         assertEquals("Travel", groups.get(1).name);
     }
 
-    /** Job 38: open "all bookmarks", see the bookmark, select it and delete it; its group's count drops too. */
+    /** Open "all bookmarks", see the bookmark, select it and delete it; its group's count drops too. */
     @Test
     public void openGroupAndDeleteBookmark() {
         BookmarkGroup travel = TestSupport.await(main.mBookmarkManager.createBookmarkGroup("Travel"));
@@ -103,7 +103,7 @@ public class BookmarkJobsTest {
         assertTrue(EventRoute.texts(loaded(screen, 2)).contains("Travel (0)"));
     }
 
-    /** Job 39: the create item of the groups screen opens CreateGroupView, which makes the group. */
+    /** The create item of the groups screen opens CreateGroupView, which makes the group. */
     @Test
     public void createGroupFromGroupsScreen() {
         CustomActivity groups = EventRoute.open(TargetFragment.BOOKMARK_GROUP, null);
@@ -121,7 +121,7 @@ public class BookmarkJobsTest {
         assertEquals("Recipes", onServer.get(0).name);
     }
 
-    /** Job 40: a long press on a bookmark opens its groups; choosing one files it there. */
+    /** A long press on a bookmark opens its groups; choosing one files it there. */
     @Test
     public void chooseGroupsOfBookmark() {
         BookmarkGroup work = TestSupport.await(main.mBookmarkManager.createBookmarkGroup("Work"));

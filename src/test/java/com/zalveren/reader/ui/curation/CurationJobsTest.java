@@ -33,7 +33,7 @@ public class CurationJobsTest {
     }
 
     /**
-     * Job 43: the channel tabs load the channel's posts, and a post card opens the post page.
+     * The channel tabs load the channel's posts, and a post card opens the post page.
      * No screen of the app opens the channels yet, so the test shows the tab view in MainActivity.
      */
     @Test
@@ -56,7 +56,7 @@ public class CurationJobsTest {
         assertTrue(EventRoute.content(post) instanceof CurationPostView);
     }
 
-    /** Job 44: a post opened by id loads its title and articles; share opens the sharing sheet. */
+    /** A post opened by id loads its title and articles; share opens the sharing sheet. */
     @Test
     public void curationPostLoadsAndShares() {
         CustomActivity screen = EventRoute.open(TargetFragment.CURATION_POST,

@@ -70,7 +70,7 @@ public class OfflineJobsTest {
         return null;
     }
 
-    /** Job 48: on the title page a VIP taps Download, and the button ends at Downloaded. */
+    /** On the title page a VIP taps Download, and the button ends at Downloaded. */
     @Test
     public void vipDownloadsIssueFromTitlePage() {
         MainActivity main = vipMain();
@@ -87,7 +87,7 @@ public class OfflineJobsTest {
         assertTrue(main.mBookDownloadTool.isMagazineDownloaded(bid));
     }
 
-    /** Job 50: the bookshelf lists the downloaded issue. */
+    /** The bookshelf lists the downloaded issue. */
     @Test
     public void bookshelfListsDownloadedIssue() {
         MainActivity main = vipMain();
@@ -98,7 +98,7 @@ public class OfflineJobsTest {
         TestSupport.idleUntil(() -> EventRoute.texts(EventRoute.laidOut(list)).contains(magazine.name));
     }
 
-    /** Job 49: selecting the issue on the bookshelf and confirming the delete removes its files. */
+    /** Selecting the issue on the bookshelf and confirming the delete removes its files. */
     @Test
     public void bookshelfDeleteRemovesDownload() {
         MainActivity main = vipMain();
@@ -117,7 +117,7 @@ public class OfflineJobsTest {
         TestSupport.idleUntil(() -> !EventRoute.texts(EventRoute.laidOut(list)).contains(magazine.name));
     }
 
-    /** Job 51: tapping the shelved issue opens it in the offline reader from its files. */
+    /** Tapping the shelved issue opens it in the offline reader from its files. */
     @Test
     public void readDownloadedIssueOffline() {
         MainActivity main = vipMain();

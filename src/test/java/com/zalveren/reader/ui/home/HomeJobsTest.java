@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 14-17: the home feed, its article, weekly issue and survey cards. */
+/** The home feed, its article, weekly issue and survey cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -86,7 +86,7 @@ public class HomeJobsTest {
         // The popular issues are those of the client's country: in China, none of a title banned there.
         TestApplication.server().setClientCountry("CN");
         try {
-            openHome("home14@example.com");
+            openHome("home-feed@example.com");
         } finally {
             TestApplication.server().setClientCountry("TW");
         }
@@ -125,7 +125,7 @@ public class HomeJobsTest {
 
     @Test
     public void openArticleFromHomeCard() {
-        openHome("home15@example.com");
+        openHome("home-article@example.com");
         View card = row(i -> i instanceof HomeDataItem.RecommendArticle);
         HomeDataItem.RecommendArticle item = (HomeDataItem.RecommendArticle)
                 itemOf(mMain, i -> i instanceof HomeDataItem.RecommendArticle);
@@ -140,7 +140,7 @@ public class HomeJobsTest {
 
     @Test
     public void openWeeklyIssueFromHome() {
-        openHome("home16@example.com");
+        openHome("home-weekly@example.com");
         View weekly = row(i -> i instanceof HomeDataItem.FeatureIssues);
         HomeDataItem.FeatureIssues item = (HomeDataItem.FeatureIssues) itemOf(mMain, i -> i instanceof HomeDataItem.FeatureIssues);
         RecyclerView pages = (RecyclerView) ((ViewGroup) weekly.findViewById(R.id.itemHomeWeeklyPager)).getChildAt(0);
@@ -155,13 +155,13 @@ public class HomeJobsTest {
 
     @Test
     public void answerHomeSurvey() {
-        User user = openHome("home17@example.com");
+        User user = openHome("home-survey@example.com");
         View survey = row(i -> i instanceof HomeDataItem.SurveySection);
         survey.findViewById(R.id.itemHomeSurveyButton).performClick();
         Intent next = shadowOf(mMain).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString().startsWith("https://docs.google.com/forms/"));
         assertTrue(next.getDataString().endsWith("=" + user.kid));
-        assertEquals(TestApplication.server().findUserKid("home17@example.com"), user.kid);
+        assertEquals(TestApplication.server().findUserKid("home-survey@example.com"), user.kid);
     }
 }

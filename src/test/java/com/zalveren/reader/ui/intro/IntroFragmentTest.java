@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2: the landing page without bars, and its two buttons opening the form in their mode. */
+/** The landing page without bars, and its two buttons opening the form in their mode. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroFragmentTest {
 

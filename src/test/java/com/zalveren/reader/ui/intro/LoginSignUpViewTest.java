@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 7-11: the login / sign-up form opened from the landing page, each way of signing in, and
+ * The login / sign-up form opened from the landing page, each way of signing in, and
  * the way back to the landing activity with request code 11.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 21-23: a title page, all issues of a title by year, and the free weekly issue's intro sheet. */
+/** A title page, all issues of a title by year, and the free weekly issue's intro sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueListJobsTest {
 
@@ -86,7 +86,7 @@ public class IssueListJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void openTitlePageAndStartReading() {
-        CustomActivity custom = open("issues21@example.com", new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ISSUE_LIST,
+        CustomActivity custom = open("title-page@example.com", new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ISSUE_LIST,
                 new GoToFragmentEvent.TitleData("t_urban", "library")), CustomActivity.class);
         Fragment page = custom.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue(page instanceof IssueListView);
@@ -113,7 +113,7 @@ public class IssueListJobsTest {
 
     @Test
     public void allIssuesByYear() {
-        CustomActivity custom = open("issues22@example.com", new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ALL_ISSUE,
+        CustomActivity custom = open("all-issues@example.com", new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ALL_ISSUE,
                 new GoToFragmentEvent.TitleData("t_money", "issue_list")), CustomActivity.class);
         IssueListTabView tabs = (IssueListTabView) custom.getSupportFragmentManager().findFragmentById(R.id.content);
         // The seed has issues from last day, last month and a year ago: one tab per distinct year.
@@ -138,7 +138,7 @@ public class IssueListJobsTest {
     @Test
     public void freeWeeklyIssueIntroSheet() {
         // As the weekly-issue banner does: only the id is known, the reader fetches this week's issue.
-        ReadingActivity reader = open("issues23@example.com", new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.WEEKLY_ISSUE,
+        ReadingActivity reader = open("weekly-intro@example.com", new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.WEEKLY_ISSUE,
                 new GoToFragmentEvent.WeeklyIssueData("100", "banner")), ReadingActivity.class);
         MagazineIntroSheet[] sheet = new MagazineIntroSheet[1];
         frames(() -> {
@@ -156,7 +156,7 @@ public class IssueListJobsTest {
 
         // Follow the title from the sheet.
         list.getChildAt(0).findViewById(R.id.free_magazine_follow_text).performClick();
-        TestSupport.idleUntil(() -> TestApplication.server().followedTitleIds("issues23@example.com").contains("t_gadget"));
+        TestSupport.idleUntil(() -> TestApplication.server().followedTitleIds("weekly-intro@example.com").contains("t_gadget"));
 
         // "Start reading" closes the sheet over the reader.
         list.getChildAt(0).findViewById(R.id.start_read).performClick();
@@ -166,7 +166,7 @@ public class IssueListJobsTest {
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     public void issueLinkOpensTabletTitlePageOnThatIssue() {
         // An issue link (ISSUE): the app looks up the issue's title and opens its page on that issue.
-        TestSupport.logIn("issues21t@example.com");
+        TestSupport.logIn("tablet-title-page@example.com");
         mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
         skipPermissionRequest();
         String bid = TestApplication.server().issueIds("t_urban").get(2);

@@ -258,7 +258,7 @@ public class ReadingJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** Job 24: an adult issue asks first; once confirmed, page 1 is decrypted and shown in portrait. */
+    /** An adult issue asks first; once confirmed, page 1 is decrypted and shown in portrait. */
     @Test
     public void openIssueReadsPdfPagesInPortrait() throws Exception {
         TestSupport.logIn("portrait@example.com");
@@ -275,7 +275,7 @@ public class ReadingJobsTest {
         waitFor(() -> TestSupport.app().mKonoUserManager.getUserInfo().adult == 1);
     }
 
-    /** Job 25: turned to landscape, the issue shows as two-page spreads. */
+    /** Turned to landscape, the issue shows as two-page spreads. */
     @Test
     public void landscapeShowsTwoPageSpreads() {
         TestSupport.logIn("landscape@example.com");
@@ -296,7 +296,7 @@ public class ReadingJobsTest {
                 .getView().findViewById(R.id.preview_field).getVisibility());
     }
 
-    /** Job 26: a paid page shows the preview wall; upgrading there and coming back opens the page. */
+    /** A paid page shows the preview wall; upgrading there and coming back opens the page. */
     @Test
     public void previewWallLeadsToUpgrade() throws Exception {
         TestSupport.logIn("wall@example.com");
@@ -328,7 +328,7 @@ public class ReadingJobsTest {
         assertTrue(decryptedPage(bid, 3).contains("data-page=\"3\""));
     }
 
-    /** Job 27: the fit-reading button opens the page's article reflowed, with its text and the next article. */
+    /** The fit-reading button opens the page's article reflowed, with its text and the next article. */
     @Test
     public void fitReadingShowsArticleAndNext() {
         TestSupport.logIn("fit@example.com");
@@ -342,7 +342,7 @@ public class ReadingJobsTest {
         assertTrue(position(article, BaseDataItem.TYPE_QUOTE) >= 0);
     }
 
-    /** Job 28: the video block of an article opens the video full screen. */
+    /** The video block of an article opens the video full screen. */
     @Test
     public void videoOpensFullScreen() {
         TestSupport.logIn("video@example.com");
@@ -369,7 +369,7 @@ public class ReadingJobsTest {
         assertTrue(mediaController.get().isFinishing());
     }
 
-    /** Job 31: the read-aloud button speaks the article's text. */
+    /** The read-aloud button speaks the article's text. */
     @Test
     public void readAloudSpeaksArticle() {
         TestSupport.logIn("tts@example.com");
@@ -390,7 +390,7 @@ public class ReadingJobsTest {
         assertTrue(String.join(" ", shadowOf(tts).getSpokenTextList()).contains("Paragraph 1 of"));
     }
 
-    /** Job 29: the contents page lists the articles; picking one scrolls the pages to it. */
+    /** The contents page lists the articles; picking one scrolls the pages to it. */
     @Test
     public void tocJumpsToArticle() {
         TestSupport.logIn("toc@example.com");
@@ -401,8 +401,7 @@ public class ReadingJobsTest {
 
         org.robolectric.shadows.ShadowActivity.IntentForResult toc = shadowOf(reader).getNextStartedActivityForResult();
         assertEquals(13, toc.requestCode);
-        ActivityController<CustomActivity> tocController = track(Robolectric.buildActivity(CustomActivity.class, toc.intent).setup());
-        CustomActivity tocActivity = tocController.get();
+        CustomActivity tocActivity = track(Robolectric.buildActivity(CustomActivity.class, toc.intent).setup()).get();
         TocView tocView = shown(tocActivity, TocView.class);
         clickRow(tocView.mArticleView, 1, R.id.article_field);
         assertTrue(tocActivity.isFinishing());
@@ -413,7 +412,7 @@ public class ReadingJobsTest {
     }
 
     /**
-     * Job 30: the audio button of a page with audio opens the audio sheet with its tracks; a tapped
+     * The audio button of a page with audio opens the audio sheet with its tracks; a tapped
      * track plays from the server's audio URL and the sheet shows its time.
      */
     @Test
@@ -441,7 +440,7 @@ public class ReadingJobsTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.playing_state).getVisibility());
     }
 
-    /** Job 32: the bookmark button bookmarks the article on the page, on the server too. */
+    /** The bookmark button bookmarks the article on the page, on the server too. */
     @Test
     public void bookmarkCurrentArticle() {
         TestSupport.logIn("mark@example.com");
@@ -454,7 +453,7 @@ public class ReadingJobsTest {
         waitFor(() -> ((android.view.ViewGroup) reader.findViewById(R.id.toast_field)).getChildCount() == 1);
     }
 
-    /** Job 33: the settings sheet shares the article: a share target gets the article's text. */
+    /** The settings sheet shares the article: a share target gets the article's text. */
     @Test
     public void shareArticle() {
         TestSupport.logIn("share@example.com");
@@ -474,7 +473,7 @@ public class ReadingJobsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/articles/" + aid));
     }
 
-    /** Job 34: the settings sheet shares the issue. */
+    /** The settings sheet shares the issue. */
     @Test
     public void shareIssue() {
         TestSupport.logIn("issue@example.com");
@@ -492,7 +491,7 @@ public class ReadingJobsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/issues/" + freeIssue()));
     }
 
-    /** Job 34: the week's free issue, opened from its event, is shared from its intro sheet. */
+    /** The week's free issue, opened from its event, is shared from its intro sheet. */
     @Test
     public void shareWeeklyIssue() {
         TestSupport.logIn("weekly@example.com");
@@ -514,7 +513,7 @@ public class ReadingJobsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("(" + week.magazine.name + ")"));
     }
 
-    /** Job 35: in fit reading the settings sheet changes the font size and night mode. */
+    /** In fit reading the settings sheet changes the font size and night mode. */
     @Test
     public void readingSettingsChangeFontAndNightMode() {
         TestSupport.logIn("settings@example.com");
@@ -538,7 +537,7 @@ public class ReadingJobsTest {
         assertEquals(1.0f, TestSupport.app().mSharedPreferences.getFloat("fit_reading_text_scale", 1f), 0.01f);
     }
 
-    /** Job 36: reopening an issue resumes at the page left, also where the progress came from another device. */
+    /** Reopening an issue resumes at the page left, also where the progress came from another device. */
     @Test
     public void resumeWhereLeftOff() {
         TestSupport.logIn("resume@example.com");

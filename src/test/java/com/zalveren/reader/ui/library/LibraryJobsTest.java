@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 18-20: the library's category pages, the followed titles page and the follow hearts. */
+/** The library's category pages, the followed titles page and the follow hearts. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
 
@@ -102,7 +102,7 @@ public class LibraryJobsTest {
 
     @Test
     public void browseMagazinesByCategory() {
-        TitleListFragment library = openLibrary("lib18@example.com");
+        TitleListFragment library = openLibrary("categories@example.com");
         // Logged in: "my favourites" first, then the group's categories, adult ones left out.
         assertEquals(mMain.getString(R.string.my_favo_string), library.getTitle(0));
         assertTrue(library.getCount() > 1);
@@ -116,9 +116,9 @@ public class LibraryJobsTest {
 
     @Test
     public void seeFollowedMagazines() {
-        TitleListFragment library = openLibrary("lib19@example.com");
+        TitleListFragment library = openLibrary("followed@example.com");
         RecyclerView grid = page(library, 0);
-        List<String> followed = TestApplication.server().followedTitleIds("lib19@example.com");
+        List<String> followed = TestApplication.server().followedTitleIds("followed@example.com");
         TitleListSubAdapter adapter = (TitleListSubAdapter) grid.getAdapter();
         List<String> shown = new ArrayList<>();
         adapter.getMMagazines().forEach(m -> shown.add(m.title));
@@ -128,7 +128,7 @@ public class LibraryJobsTest {
 
     @Test
     public void followAndUnfollowFromLibrary() {
-        String email = "lib20@example.com";
+        String email = "follow-hearts@example.com";
         TitleListFragment library = openLibrary(email);
         RecyclerView grid = page(library, 1);
         assertFalse(TestApplication.server().followedTitleIds(email).contains("t_urban"));

@@ -50,7 +50,7 @@ public class MyKonoFragmentTest {
         return null;
     }
 
-    /** Job 52: the account tab shows who I am and my membership, and follows a membership change. */
+    /** The account tab shows who I am and my membership, and follows a membership change. */
     @Test
     public void accountHubShowsUserAndMembership() {
         MainActivity main = EventRoute.myKono("hub@example.com");
@@ -69,7 +69,7 @@ public class MyKonoFragmentTest {
         assertEquals(View.GONE, text(main, R.id.error_message).getVisibility());
     }
 
-    /** Job 65: picking a language saves it and restarts the app on the account tab in that language. */
+    /** Picking a language saves it and restarts the app on the account tab in that language. */
     @Test
     public void languageChoiceRestartsOnAccountTab() {
         MainActivity main = EventRoute.myKono("lang@example.com");
@@ -98,7 +98,7 @@ public class MyKonoFragmentTest {
                 && library.getTitle(1).equals("ファッション"));
     }
 
-    /** Job 66: privacy, terms and feedback rows open the in-app web page with their address. */
+    /** Privacy, terms and feedback rows open the in-app web page with their address. */
     @Test
     public void privacyTermsAndFeedbackOpenWebPages() {
         MainActivity main = EventRoute.myKono("web@example.com");
@@ -109,7 +109,7 @@ public class MyKonoFragmentTest {
         assertEquals("https://www.publisher.example/privacy", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Job 67: "contact us" opens a mail chooser addressed to support with the user id filled in. */
+    /** "contact us" opens a mail chooser addressed to support with the user id filled in. */
     @Test
     public void contactUsOpensPrefilledMail() {
         MainActivity main = EventRoute.myKono("mail@example.com");
@@ -129,7 +129,7 @@ public class MyKonoFragmentTest {
         TestApplication.server().setLatestVersion(74060, "7.40.60");
     }
 
-    /** Job 68: a newer release is offered at start and by the about page's check; a minimum above this build forces the update. */
+    /** A newer release is offered at start and by the about page's check; a minimum above this build forces the update. */
     @Test
     public void updateCheckAndForcedUpdate() {
         TestApplication.server().setLatestVersion(74100, "7.41.0");

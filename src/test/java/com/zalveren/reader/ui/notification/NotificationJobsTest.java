@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
 
-    /** Job 45: the list shows the user's notifications, marks the newest read, and a tap opens its target. */
+    /** The list shows the user's notifications, marks the newest read, and a tap opens its target. */
     @Test
     public void notificationListOpensTarget() {
         MemoryCache.clear();

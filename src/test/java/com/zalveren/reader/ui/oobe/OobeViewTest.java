@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the recommendations for a new user, from categories to following the chosen titles. */
+/** The recommendations for a new user, from categories to following the chosen titles. */
 @RunWith(RobolectricTestRunner.class)
 public class OobeViewTest {
 

@@ -35,7 +35,7 @@ import server.ReplacementServer;
 public class RecentlyReadJobsTest {
     private final ReplacementServer server = TestApplication.server();
 
-    /** Job 47: an issue read shows in the history, reopens from it, and "remove all" clears it. */
+    /** An issue read shows in the history, reopens from it, and "remove all" clears it. */
     @Test
     public void historyReopensAndClears() {
         String email = "recent" + System.nanoTime() + "@example.com";

@@ -55,7 +55,7 @@ public class SearchJobsTest {
         return articleTitles(screen);
     }
 
-    /** Job 41: a keyword shows the matching title row and the matching articles. */
+    /** A keyword shows the matching title row and the matching articles. */
     @Test
     public void searchByKeywordShowsTitlesAndArticles() {
         CustomActivity screen = EventRoute.open(TargetFragment.SEARCH, "Voyage");
@@ -66,7 +66,7 @@ public class SearchJobsTest {
         for (String title : shown) assertTrue(title, title.endsWith(" in Voyage"));
     }
 
-    /** Job 42: the filter chip opens FilterTitleView; the chosen title narrows the results. */
+    /** The filter chip opens FilterTitleView; the chosen title narrows the results. */
     @Test
     public void filterSearchToOneTitle() {
         CustomActivity screen = EventRoute.open(TargetFragment.SEARCH, "Writer");

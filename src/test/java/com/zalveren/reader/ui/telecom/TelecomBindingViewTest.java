@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TelecomBindingViewTest {
 
-    /** Job 69: MyKono's TStar entry, the intro, the phone number, the SMS code caught by the retriever. */
+    /** MyKono's TStar entry, the intro, the phone number, the SMS code caught by the retriever. */
     @Test
     public void bindsTstarMembershipWithTheSmsCode() {
         TestSupport.logIn("tstar@example.com");

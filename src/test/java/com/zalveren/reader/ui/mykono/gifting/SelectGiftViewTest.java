@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SelectGiftViewTest {
 
-    /** Job 64: pick a gift plan, fill in both people and pay; the server declines the card, and the app says so. */
+    /** Pick a gift plan, fill in both people and pay; the server declines the card, and the app says so. */
     @Test
     public void giftPaymentIsDeclined() {
         MainActivity main = EventRoute.myKono("giver@example.com");

@@ -47,7 +47,7 @@ public class MembershipViewTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Job 54: a VIP sees the plan name, its validity and the upgrade button. */
+    /** A VIP sees the plan name, its validity and the upgrade button. */
     @Test
     public void membershipDetailsShowPlanAndValidity() {
         MainActivity main = EventRoute.myKono("member@example.com");
@@ -59,7 +59,7 @@ public class MembershipViewTest {
         assertEquals(View.GONE, page.findViewById(R.id.modify_vip).getVisibility());
     }
 
-    /** Job 55: a subscriber replaces the card through the payment sheet; the new card is shown. */
+    /** A subscriber replaces the card through the payment sheet; the new card is shown. */
     @Test
     public void creditCardIsReplaced() {
         MainActivity main = EventRoute.myKono("card@example.com");
@@ -77,7 +77,7 @@ public class MembershipViewTest {
         assertEquals(page.getString(R.string.modify_credit_card_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 56: the records page lists my VIP periods and the gifts I sent, one tab each. */
+    /** The records page lists my VIP periods and the gifts I sent, one tab each. */
     @Test
     public void paymentAndGiftingRecordsAreListed() {
         MainActivity main = EventRoute.myKono("records@example.com");
@@ -98,7 +98,7 @@ public class MembershipViewTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** Job 60: after the exit survey, a subscriber cancels the subscription and the screen hands back the plans. */
+    /** After the exit survey, a subscriber cancels the subscription and the screen hands back the plans. */
     @Test
     public void vipIsCancelledAfterSurvey() {
         MainActivity main = EventRoute.myKono("cancel@example.com");
@@ -126,7 +126,7 @@ public class MembershipViewTest {
         assertTrue(shadowOf(cancel).getResultIntent().hasExtra("plan_infos"));
     }
 
-    /** Job 61: a non-VIP types DELETE; the account is gone and the app logs out. */
+    /** A non-VIP types DELETE; the account is gone and the app logs out. */
     @Test
     public void accountIsDeleted() {
         MainActivity main = EventRoute.myKono("delete@example.com");

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditViewTest {
 
-    /** Job 53: a new nickname and a photo from the album, cropped square, are saved to the account. */
+    /** A new nickname and a photo from the album, cropped square, are saved to the account. */
     @Test
     public void nicknameAndAvatarAreSaved() throws Exception {
         MainActivity main = EventRoute.myKono("face@example.com");

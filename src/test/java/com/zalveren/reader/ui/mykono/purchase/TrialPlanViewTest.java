@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class TrialPlanViewTest {
 
     /**
-     * Job 57: "start trial" on the account tab finds no paywall and opens the plan page; Google Play
+     * "start trial" on the account tab finds no paywall and opens the plan page; Google Play
      * offers none of the plans, so the page says so, and buying leaves the user unpaid.
      */
     @Test

@@ -60,7 +60,7 @@ public class VipPlanViewTest {
         TestSupport.idleUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Job 58: a coupon code gives VIP; the page confirms and hands the new plans back. */
+    /** A coupon code gives VIP; the page confirms and hands the new plans back. */
     @Test
     public void couponCodeGivesVip() {
         TestApplication.server().addCoupon("WELCOME30", 30);

@@ -42,7 +42,7 @@ public class ResetPasswordFragmentTest {
         return message.getVisibility() == View.VISIBLE ? message.getText().toString() : null;
     }
 
-    /** Job 62: an e-mail user changes the password and signs in with the new one. */
+    /** An e-mail user changes the password and signs in with the new one. */
     @Test
     public void passwordIsChanged() {
         CustomActivity page = open("pw@example.com");

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReferralFragmentTest {
 
-    /** Job 63: the referral page loads my link from the server and copies it. */
+    /** The referral page loads my link from the server and copies it. */
     @Test
     public void referralLinkIsCopied() {
         MainActivity main = EventRoute.myKono("ref@example.com");
