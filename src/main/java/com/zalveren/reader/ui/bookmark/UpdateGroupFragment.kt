@@ -70,8 +70,8 @@ class UpdateGroupFragment : BaseFragment(), UpdateGroupContract.View {
             if (isCopying) {
                 mActionListener?.getGroupsOfBookmark(activity, null)
             } else if (mBookmarkItems?.isNotEmpty() == true) {
-                val bookId = mBookmarkItems?.get(0)?.id
-                mActionListener?.getGroupsOfBookmark(activity, bookId)
+                val bookmarkId = mBookmarkItems?.get(0)?.id
+                mActionListener?.getGroupsOfBookmark(activity, bookmarkId)
             }
         }
     }
@@ -112,8 +112,8 @@ class UpdateGroupFragment : BaseFragment(), UpdateGroupContract.View {
             }
             item.itemId == R.id.create_group -> {
                 // Jump to create group frag
-                val newBundle = GoToFragmentEvent.BookmarkData(mBookmarkItems!!, mSource!!)
-                EventBus.getDefault().post(GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CREATE_GROUP, newBundle))
+                val bookmarkData = GoToFragmentEvent.BookmarkData(mBookmarkItems!!, mSource!!)
+                EventBus.getDefault().post(GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CREATE_GROUP, bookmarkData))
                 return true
             }
             else -> return super.onOptionsItemSelected(item)

@@ -21,7 +21,7 @@ public interface CurationContract {
   interface ActionListener {
     CurationItem getPivotItem();
     void setupLayout(
-            Activity activity, boolean isLandscape, boolean isTabletDevice);
+            Activity activity, boolean isTablet, boolean isLandscape);
     void getItems(Activity activity);
     void getItems(Activity activity, CurationItem pivotItem);
   }
@@ -29,16 +29,16 @@ public interface CurationContract {
   interface View {
     void setupGridLayout(List<CurationDataItem.Base> dataItems, int spanCount);
     void addToItemList(
-            List<CurationDataItem.Base> items, boolean isVIPUser, boolean isLandscape);
+            List<CurationDataItem.Base> items, boolean isFinished, boolean renew);
   }
 
   interface TabActionListener {
-    void getChannels(Activity activity, String analyticsEventName);
+    void getChannels(Activity activity, String targetId);
   }
 
   interface TabView {
     void setViewPager(List<CurationChannel> channels);
-    void setViewPager(List<CurationChannel> channels, int curationId);
+    void setViewPager(List<CurationChannel> channels, int index);
   }
 
   interface PostActionListener {

@@ -63,7 +63,7 @@ class CurationPresenter extends ApiCallingPresenter implements CurationContract.
     }
 
     @Override
-    public void setupLayout(Activity activity, boolean isLandscape, boolean isTablet) {
+    public void setupLayout(Activity activity, boolean isTablet, boolean isLandscape) {
         // A channel with no layout shows nothing.
         if (mChannel.getLayout() == null) return;
         // Rebuilds from the cached posts so a recreated view shows what was already loaded. The
@@ -73,8 +73,8 @@ class CurationPresenter extends ApiCallingPresenter implements CurationContract.
             mPivotItem = consumingList.get(consumingList.size() - 1);
         }
         List<CurationDataItem.Base> items = parsePostToItems(activity, consumingList, null);
-        // Two columns in landscape, otherwise one. isTablet is not used.
-        int columns = isLandscape ? 2 : 1;
+        // Two columns on a tablet, otherwise one. isLandscape is not used.
+        int columns = isTablet ? 2 : 1;
 
         mCurationView.setupGridLayout(items, columns);
     }

@@ -197,11 +197,11 @@ public class CurationTabView extends BaseFragment implements CurationContract.Ta
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(index);
         mViewPager.setVisibility(View.VISIBLE);
-        SlidingTabLayout mSlidingTabLayout =
+        SlidingTabLayout slidingTabLayout =
                 mNavigationManager.showSlidingTabLayout(getActivity());
-        mSlidingTabLayout.setCustomTabColorizer(position ->
+        slidingTabLayout.setCustomTabColorizer(position ->
                 ContextCompat.getColor(mContext, R.color.km_green));
-        mSlidingTabLayout.setTextColorizer(new SlidingTabLayout.TextColorizer() {
+        slidingTabLayout.setTextColorizer(new SlidingTabLayout.TextColorizer() {
             @Override
             public String getSelectedTextColor(int position) {
                 // Tab text colors come from each channel as strings.
@@ -213,8 +213,8 @@ public class CurationTabView extends BaseFragment implements CurationContract.Ta
                 return mChannels.get(position).getInactiveColor();
             }
         });
-        mSlidingTabLayout.setDistributeEvenly(false);
-        mSlidingTabLayout.setTitleSize(16);
-        mSlidingTabLayout.setViewPager(mViewPager);
+        slidingTabLayout.setDistributeEvenly(false);
+        slidingTabLayout.setTitleSize(16);
+        slidingTabLayout.setViewPager(mViewPager);
     }
 }

@@ -186,10 +186,10 @@ public class CurationView extends BaseFragment implements CurationContract.View,
     }
 
     @Override
-    public void addToItemList(List<CurationDataItem.Base> items, boolean canLoadMore, boolean cleanUp) {
+    public void addToItemList(List<CurationDataItem.Base> items, boolean isFinished, boolean renew) {
         // Does nothing until setupGridLayout has installed an adapter.
         if (mListView.getAdapter() != null) {
-            ((CurationAdapter) mListView.getAdapter()).addToItemList(items, canLoadMore, cleanUp);
+            ((CurationAdapter) mListView.getAdapter()).addToItemList(items, isFinished, renew);
         }
     }
 

@@ -282,8 +282,8 @@ class HomeFragment : BaseFragment(), HomeAdapter.HomeAdapterInterface {
     /***************************** Initial layout  *******************************/
     private fun initSearchView() {
         val searchManager = mContext.getSystemService(Context.SEARCH_SERVICE) as SearchManager
-        activity?.let { mActivity ->
-            viewBinding.fragmentHomeSearchView.setSearchableInfo(searchManager.getSearchableInfo(mActivity.componentName))
+        activity?.let { activity ->
+            viewBinding.fragmentHomeSearchView.setSearchableInfo(searchManager.getSearchableInfo(activity.componentName))
             viewBinding.fragmentHomeSearchView.setIconifiedByDefault(false)
             viewBinding.fragmentHomeSearchView.setIconified(false)
             viewBinding.fragmentHomeSearchView.setFocusable(true)
@@ -326,14 +326,14 @@ class HomeFragment : BaseFragment(), HomeAdapter.HomeAdapterInterface {
     }
 
     private fun initRecyclerView() {
-        activity?.also { mActivity ->
+        activity?.also { activity ->
             homeAdapter = HomeAdapter(
-                mActivity, mKonoLibraryManager, mKonoMembershipManager,
+                activity, mKonoLibraryManager, mKonoMembershipManager,
                 Handler(Looper.getMainLooper()) , this
             )
             viewBinding.fragmentHomeRecyclerView.run {
                 adapter = homeAdapter
-                layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
+                layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             }
             (viewBinding.fragmentHomeRecyclerView.layoutManager as LinearLayoutManager?)?.run {
                 // The state is null on first creation. When it is set, it is applied on the next

@@ -24,7 +24,7 @@ class IntroFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinding = FragmentIntroBinding.inflate(inflater, container, false)
-        val inflate = viewBinding.root
+        val rootView = viewBinding.root
         // Logged on every view creation, so returning from the back stack logs the landing page
         // again.
         AmplitudeEventLogger.openLandingPage()
@@ -34,7 +34,7 @@ class IntroFragment : BaseFragment() {
             mNavigationManager.hideBottomBar(this)
             mNavigationManager.hideToolbar(this)
         }
-        return inflate
+        return rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
