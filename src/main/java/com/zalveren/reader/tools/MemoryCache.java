@@ -177,29 +177,29 @@ public class MemoryCache {
         MemoryCache.curationIndex = curationIndex;
     }
 
-    public static ListViewPositionRecord getCurationPosition(int curationPosition) {
-        if (curationPositionMap.get(curationPosition) == null) {
-            curationPositionMap.put(curationPosition, new ListViewPositionRecord());
+    public static ListViewPositionRecord getCurationPosition(int channelId) {
+        if (curationPositionMap.get(channelId) == null) {
+            curationPositionMap.put(channelId, new ListViewPositionRecord());
         }
-        return curationPositionMap.get(curationPosition);
+        return curationPositionMap.get(channelId);
     }
 
-    public static List<CurationItem> getCurationItem(int curationPosition) {
+    public static List<CurationItem> getCurationItem(int channelId) {
         // Stores the new empty list so that items added through the returned reference stay
         // cached.
-        if (curationItemMap.get(curationPosition) == null) {
-            curationItemMap.put(curationPosition, new ArrayList<>());
+        if (curationItemMap.get(channelId) == null) {
+            curationItemMap.put(channelId, new ArrayList<>());
         }
-        return curationItemMap.get(curationPosition);
+        return curationItemMap.get(channelId);
     }
 
-    public static boolean getCurationLoadingStatus(int curationPosition) {
-        // Positions with no stored status read as false.
-        return curationStatusMap.get(curationPosition);
+    public static boolean getCurationLoadingStatus(int channelId) {
+        // Channels with no stored status read as false.
+        return curationStatusMap.get(channelId);
     }
 
-    public static void setCurationLoadingStatus(int curationPosition, boolean status) {
-        curationStatusMap.put(curationPosition, status);
+    public static void setCurationLoadingStatus(int channelId, boolean status) {
+        curationStatusMap.put(channelId, status);
     }
 
     public static List<NotificationItem> getNotificationItems() {

@@ -176,7 +176,7 @@ public class AudioSheetAdapter extends RecyclerView.Adapter<AudioSheetAdapter.Au
             mSeekBar.setMax(100);
             mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 }
 

@@ -252,8 +252,8 @@ public class MagazineIntroSheetAdapter extends RecyclerView.Adapter<RecyclerView
                     LayoutUtils.pixelsByPercentage(mActivity, 1.0, 0);
             // The cover height is 7/9 of the row width. Integer math multiplies first, so a width
             // of 900 px gives 700 px.
-            int coverWidth = 7 * width / 9;
-            mArticleCover.getLayoutParams().height = coverWidth;
+            int coverHeight = 7 * width / 9;
+            mArticleCover.getLayoutParams().height = coverHeight;
         }
 
         void setContent(final Article article) {

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 class HomeFollowAdapter(
     val mActivity: Activity,
     val mMagazines: List<Magazine>,
-    val subTitleAdapterInterface: HomeAdapter.HomeAdapterInterface,
+    val homeAdapterInterface: HomeAdapter.HomeAdapterInterface,
     val mReadingProgress: List<ReadingStatus>
 ) : RecyclerView.Adapter<HomeFollowAdapter.ViewHolder>() {
 
@@ -45,7 +45,7 @@ class HomeFollowAdapter(
         private val viewBinding = ItemHomeFollowMagazineBinding.bind(itemView)
 
         fun setContent(magazine: Magazine) {
-            val isFollow = subTitleAdapterInterface.isFollowMagazine(magazine.title)
+            val isFollow = homeAdapterInterface.isFollowMagazine(magazine.title)
             viewBinding.titleName.text = magazine.name
             viewBinding.heartIcon.setImageResource(if (isFollow) R.drawable.ic_toc_following else R.drawable.ic_toc_follow)
             viewBinding.titleDesc.text = magazine.issue
@@ -63,7 +63,7 @@ class HomeFollowAdapter(
                 viewBinding.readingProgressBar.progress = (it.progress * 100).toInt()
             }
             viewBinding.heartIcon.setOnClickListener {
-                subTitleAdapterInterface.toggleFollow(magazine)
+                homeAdapterInterface.toggleFollow(magazine)
             }
 
             viewBinding.cardView.setOnClickListener(

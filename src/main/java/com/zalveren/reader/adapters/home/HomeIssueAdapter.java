@@ -81,10 +81,10 @@ public class HomeIssueAdapter extends RecyclerView.Adapter<HomeIssueAdapter.View
             // previous row.
             if (isShowExpiredData) {
                 viewBinding.itemHomeIssueExpireDateTextView.setVisibility(View.VISIBLE);
-                // available_to is passed as seconds; convertTimeMillisToDateString multiplies it
+                // available_to is passed as seconds; convertTimestampToDateString multiplies it
                 // by 1000.
                 viewBinding.itemHomeIssueExpireDateTextView.setText(viewBinding.getRoot().getContext()
-                        .getString(R.string.item_home_expired_data, convertTimeMillisToDateString(magazine.available_to)));
+                        .getString(R.string.item_home_expired_data, convertTimestampToDateString(magazine.available_to)));
             } else {
                 viewBinding.itemHomeIssueExpireDateTextView.setVisibility(View.GONE);
             }
@@ -142,7 +142,7 @@ public class HomeIssueAdapter extends RecyclerView.Adapter<HomeIssueAdapter.View
     }
 
     // the timestamp is in seconds
-    public String convertTimeMillisToDateString(long unixTimeStamp) {
+    public String convertTimestampToDateString(long unixTimeStamp) {
         // Formats in the device's default locale and time zone, so the same timestamp can show a
         // different day on different devices.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());

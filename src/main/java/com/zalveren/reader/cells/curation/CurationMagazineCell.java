@@ -34,7 +34,7 @@ public class CurationMagazineCell extends CurationBaseCell {
     private final TextView mErrorMessage;
     private final TextView mShareMagazine;
 
-    public CurationMagazineCell(View rootView, Activity activity, int mainCellWidth, boolean isTablet) {
+    public CurationMagazineCell(View rootView, Activity activity, int mainCellWidth, boolean isHighlight) {
         super(rootView, activity);
 
         mCardView = rootView.findViewById(R.id.card_view);
@@ -42,8 +42,8 @@ public class CurationMagazineCell extends CurationBaseCell {
         mErrorMessage = rootView.findViewById(R.id.error_message);
         mShareMagazine = rootView.findViewById(R.id.share_magazine);
 
-        if (isTablet) {
-            // On tablets the cover size comes from the screen, not from mainCellWidth. Multiplying
+        if (isHighlight) {
+            // A highlighted magazine's cover size comes from the screen, not from mainCellWidth. Multiplying
             // before dividing keeps precision: width 404 gives 404 * 276 / 202 = 552.
             int coverWidth = LayoutUtils.pixelsByPercentage(activity, 0.5, 0);
             mMagazineCover.getLayoutParams().width = coverWidth;
@@ -53,7 +53,7 @@ public class CurationMagazineCell extends CurationBaseCell {
                 mShareMagazine.getLayoutParams().width = (int) (mainCellWidth * 0.7);
             }
         } else {
-            // Phones fix the card height instead. Width 310 gives 310 * 42 / 31 = 420 px.
+            // Other magazines fix the card height instead. Width 310 gives 310 * 42 / 31 = 420 px.
             mCardView.getLayoutParams().height = mainCellWidth * 42 / 31;
         }
 

@@ -175,11 +175,11 @@ public class IssueDownloadManager {
         if (!mNetworkManager.hasValidInternet()) {
             mErrorMessageManager.showCustomError(activity, R.string.internet_error_download);
         } else {
-            addToDownloadedQueue(magazine);
+            addToDownloadQueue(magazine);
         }
     }
 
-    private void addToDownloadedQueue(Magazine magazine) {
+    private void addToDownloadQueue(Magazine magazine) {
         // Repeat requests are ignored. The magazine joins the queue before the key request starts,
         // so calls made during that request are skipped and new observers see it as pending.
         if (!mDownloadQueue.contains(magazine)) {

@@ -74,8 +74,8 @@ public class AmplitudeEventLogger {
             Amplitude.getInstance().identify(identify);
 
             jsonObject.put("latest utm_campaign", key);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         Amplitude.getInstance().setUserProperties(jsonObject);
@@ -90,8 +90,8 @@ public class AmplitudeEventLogger {
         try {
 
             jsonObject.put("latest utm_source", key);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         Amplitude.getInstance().setUserProperties(jsonObject);
@@ -101,8 +101,8 @@ public class AmplitudeEventLogger {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("latest utm_medium", key);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         Amplitude.getInstance().setUserProperties(jsonObject);
@@ -112,8 +112,8 @@ public class AmplitudeEventLogger {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("latest utm_term", key);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         Amplitude.getInstance().setUserProperties(jsonObject);
@@ -123,8 +123,8 @@ public class AmplitudeEventLogger {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("latest utm_content", key);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         Amplitude.getInstance().setUserProperties(jsonObject);
@@ -147,8 +147,8 @@ public class AmplitudeEventLogger {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("account type", accountType);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         Amplitude.getInstance().logEvent("account created", jsonObject);
@@ -170,8 +170,8 @@ public class AmplitudeEventLogger {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("account type", accountType);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         Amplitude.getInstance().logEvent("logged in", jsonObject);
     }
@@ -213,8 +213,8 @@ public class AmplitudeEventLogger {
             //Experiment IDs
             jsonObject.put("experiments", getExperimentsValue(user.kid));
 
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         Amplitude.getInstance().setUserProperties(jsonObject);
@@ -529,7 +529,7 @@ public class AmplitudeEventLogger {
      * both non-null are considered.
      */
     public static void openArticle(Magazine magazine, List<Article> articles, boolean isFitReading, boolean isLandscape, String componentId, String membership) {
-        List<OpenArticleRecord> mTmp = new ArrayList<>();
+        List<OpenArticleRecord> newRecords = new ArrayList<>();
         for (Article article : articles) {
             OpenArticleRecord record = new OpenArticleRecord(article.article_id, isFitReading, isLandscape);
             // ArrayList.contains calls equals on the new record, which dereferences its aid, so
@@ -552,13 +552,13 @@ public class AmplitudeEventLogger {
                     e.printStackTrace();
                 }
                 "".equals(article.access_key.token);
-                mTmp.add(record);
+                newRecords.add(record);
             }
         }
         // mRecords is replaced on every call, unlike listOpenArticleId in viewArticle: a call with
         // no qualifying article empties it, and the next call then treats every article as new.
         mRecords.clear();
-        mRecords.addAll(mTmp);
+        mRecords.addAll(newRecords);
     }
 
     /**

@@ -53,7 +53,7 @@ class HomeAdapter(
      * Set when a next-page request goes out and cleared only when a new data set arrives, so the
      * loading row requests at most once per page.
      */
-    private var isNetPageLoading : Boolean = false
+    private var isNextPageLoading : Boolean = false
     private var hasTrailPlan : Boolean = false
 
     /**
@@ -62,7 +62,7 @@ class HomeAdapter(
     fun updateHomeDataSet(newDataSet: List<HomeDataItem.Base>) {
         mItems.clear()
         mItems.addAll(newDataSet)
-        isNetPageLoading = false
+        isNextPageLoading = false
         notifyDataSetChanged()
     }
 
@@ -201,8 +201,8 @@ class HomeAdapter(
      * Synchronized so two binds cannot both pass the flag check and request the same page twice.
      */
     @Synchronized private fun onRenewing() {
-        if (!isNetPageLoading) {
-            isNetPageLoading = true
+        if (!isNextPageLoading) {
+            isNextPageLoading = true
             mHomeListAdapterInterface.getHomeNexPageData()
         }
     }

@@ -24,7 +24,7 @@ public class ArticleRenderingH2Cell extends ArticleRenderingTextCell {
     }
 
     @Override
-    public void setDataItem(BaseDataItem baseDataItem, Article article, float fontScaling, boolean isVip) {
+    public void setDataItem(BaseDataItem baseDataItem, Article article, float fontScaling, boolean isNightMode) {
         final ParagraphDataItem item = (ParagraphDataItem) baseDataItem;
         setMarginInDp(mParagraphTextView, 0.045, 20.f * fontScaling);
 

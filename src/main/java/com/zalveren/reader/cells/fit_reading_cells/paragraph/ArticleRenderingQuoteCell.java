@@ -24,7 +24,7 @@ public class ArticleRenderingQuoteCell extends ArticleRenderingTextCell {
     }
 
     @Override
-    public void setDataItem(BaseDataItem baseDataItem, Article article, float fontScaling, boolean isVip) {
+    public void setDataItem(BaseDataItem baseDataItem, Article article, float fontScaling, boolean isNightMode) {
         final ParagraphDataItem item = (ParagraphDataItem) baseDataItem;
         // Top gap of 20dp scaled by fontScaling, so 1.2 gives 24dp.
         itemView.setPadding(0, LayoutUtils.dpToPx(mActivity, 20.f * fontScaling), 0, 0);
