@@ -52,7 +52,7 @@ public class BookDownloadTool {
         void onError(DownloadException.Type code);
         void onProgress(int percentage, String message);
         void onProcess();
-        void onSuccess(String coverPah);
+        void onSuccess(String coverPath);
     }
 
     @Inject

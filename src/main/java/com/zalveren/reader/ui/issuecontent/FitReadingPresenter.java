@@ -132,9 +132,9 @@ public class FitReadingPresenter extends ApiCallingPresenter implements
                     }
 
                     @Override
-                    public void onNext(List<BaseDataItem> articleResultEntity) {
+                    public void onNext(List<BaseDataItem> items) {
                         mBaseDataItem.clear();
-                        mBaseDataItem.addAll(articleResultEntity);
+                        mBaseDataItem.addAll(items);
                         mFitReadingView.hideProgress();
                         mFitReadingView.showFitReading(mBaseDataItem);
                         // This order matters: showFitReading hides the preview field, and this

@@ -80,11 +80,11 @@ class PdfLandscapePresenter implements PdfContract.ActionListener {
     @Override
     public int getPageByIndex(int position) {
         // Spread count, used to mirror positions for right-to-left magazines.
-        int lastIndex = MagazinePageManager.getLandscapePageSize(mMagazine.bid, mArticles, oddFirst);
+        int spreadCount = MagazinePageManager.getLandscapePageSize(mMagazine.bid, mArticles, oddFirst);
         // When is_left_flip is false, view positions run backwards. With 10 spreads, position 0
         // maps to spread 9 and position 9 maps to spread 0.
         TwoPages twoPages = MagazinePageManager.getLandscapePageNumber(
-                mMagazine.is_left_flip ? position : (lastIndex - position - 1),
+                mMagazine.is_left_flip ? position : (spreadCount - position - 1),
                 mMagazine.bid,
                 mArticles,
                 oddFirst
@@ -95,11 +95,11 @@ class PdfLandscapePresenter implements PdfContract.ActionListener {
 
     @Override
     public int getViewPosition(int magazineIndex) {
-        int lastIndex = MagazinePageManager.getLandscapePageSize(mMagazine.bid, mArticles, oddFirst);
+        int spreadCount = MagazinePageManager.getLandscapePageSize(mMagazine.bid, mArticles, oddFirst);
         int index = MagazinePageManager.getLandScapePosition(magazineIndex, mMagazine.bid, mArticles, oddFirst);
         // Same mirror as getPageByIndex. Applying it twice gives back the original index, so the
         // two methods stay inverse.
-        return mMagazine.is_left_flip ? index : (lastIndex - index - 1);
+        return mMagazine.is_left_flip ? index : (spreadCount - index - 1);
     }
 
     @Override
@@ -222,7 +222,7 @@ class PdfLandscapePresenter implements PdfContract.ActionListener {
     }
 
     @Override
-    public void updateBookmarkStatus(int position, boolean isBoolmarked) {
+    public void updateBookmarkStatus(int position, boolean isBookmarked) {
         TwoPages twoPages = mHtmlListener.getLandscapePages(position, oddFirst);
         List<Article> articles = mHtmlListener.getPageArticles(twoPages);
         for (Article article : articles) {
@@ -233,7 +233,7 @@ class PdfLandscapePresenter implements PdfContract.ActionListener {
                 return;
             }
         }
-        mPdfView.showBookmarkIcon(isBoolmarked);
+        mPdfView.showBookmarkIcon(isBookmarked);
     }
 
     @Override

@@ -72,19 +72,19 @@ class PdfPortraitPresenter implements PdfContract.ActionListener {
     public int getPageByIndex(int position) {
         // When is_left_flip is false, positions are mirrored. With 20 pages, position 0 maps to
         // page index 19.
-        int lastIndex = MagazinePageManager.getPortraitPageSize(mMagazine.bid, mArticles);
+        int pageCount = MagazinePageManager.getPortraitPageSize(mMagazine.bid, mArticles);
         return MagazinePageManager.getPortraitPageNumber(
-                mMagazine.is_left_flip ? position : (lastIndex - position - 1),
+                mMagazine.is_left_flip ? position : (pageCount - position - 1),
                 mMagazine.bid,
                 mArticles);
     }
 
     @Override
     public int getViewPosition(int magazineIndex) {
-        int lastIndex = MagazinePageManager.getPortraitPageSize(mMagazine.bid, mArticles);
+        int pageCount = MagazinePageManager.getPortraitPageSize(mMagazine.bid, mArticles);
         int index = MagazinePageManager.getPortraitPosition(magazineIndex, mMagazine.bid, mArticles);
         // Same mirror as getPageByIndex, so the two methods stay inverse.
-        return mMagazine.is_left_flip ? index : (lastIndex - index - 1);
+        return mMagazine.is_left_flip ? index : (pageCount - index - 1);
     }
 
     @Override
@@ -197,7 +197,7 @@ class PdfPortraitPresenter implements PdfContract.ActionListener {
     }
 
     @Override
-    public void updateBookmarkStatus(int position, boolean isBoolmarked) {
+    public void updateBookmarkStatus(int position, boolean isBookmarked) {
         List<Article> articles = mHtmlListener.getPageArticles(position);
         for (Article article : articles) {
             // One article without a bookmark_id hides the icon. An empty page shows it with the
@@ -207,7 +207,7 @@ class PdfPortraitPresenter implements PdfContract.ActionListener {
                 return;
             }
         }
-        mPdfView.showBookmarkIcon(isBoolmarked);
+        mPdfView.showBookmarkIcon(isBookmarked);
     }
 
     @Override

@@ -633,8 +633,8 @@ public class PdfView extends BaseFragment implements PdfContract.View, Toolbar.O
     }
 
     @Override
-    public void sendOnBoardingReadMission(String broadcastAction) {
-        mKonoUserManager.changeOnBoardingArticleReadCount(broadcastAction);
+    public void sendOnBoardingReadMission(String articleId) {
+        mKonoUserManager.changeOnBoardingArticleReadCount(articleId);
     }
 
     private void showView() {

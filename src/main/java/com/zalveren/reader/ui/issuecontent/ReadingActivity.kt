@@ -113,7 +113,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
     /**
      * The mode starts at 0 (PDF), so DPAD keys target the PDF branch until a view is opened.
      */
-    private var currentReadMode = 0
+    private var currentReadMode = READ_MODE_TYPE_PDF
     private var isOnBoardingAction = false
 
     private var isReadingProgressChecked = false
@@ -420,7 +420,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
                     } else {
                         // The reading_mode preference is 0 when not chosen yet, 1 for PDF and 2
                         // for fit reading, as written by chooseReadingMode.
-                        val mReadingMode =
+                        val readingMode =
                             mSharedPreferences.getInt("reading_mode", 0)
                         val fitReadingArt = findFitReadingArticle()
                         // A magazine with both PDF and audio always starts at PDF page 1, whatever
@@ -429,9 +429,9 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
                             mMagazine.has_audio
                         ) {
                             openPdfView(1)
-                        } else if (fitReadingArt != null && (!mMagazine.has_pdf || mReadingMode == 2)) {
+                        } else if (fitReadingArt != null && (!mMagazine.has_pdf || readingMode == 2)) {
                             openWebContentView(fitReadingArt.article_id)
-                        } else if (fitReadingArt != null && mReadingMode == 0) {
+                        } else if (fitReadingArt != null && readingMode == 0) {
                             chooseReadingMode(fitReadingArt.article_id)
                         } else if (mMagazine.has_fit_reading && isOnBoardingAction()) {
                             fitReadingArt?.let { openWebContentView(it.article_id) }
@@ -543,8 +543,8 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
      */
     private fun openWebContentView(aid: String) {
         currentReadMode = READ_MODE_TYPE_FIT_READ
-        val mReadingMode = mSharedPreferences.getInt("reading_mode", 0)
-        if (mReadingMode == 2) {
+        val readingMode = mSharedPreferences.getInt("reading_mode", 0)
+        if (readingMode == 2) {
             mKonoUserManager.changeOnBoardingCount(5)
         }
         requestedOrientation =
@@ -926,14 +926,14 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
                             this@ReadingActivity,
                             readingProgress.article
                         ) { _ ->
-                            val mReadingMode: Int =
+                            val readingMode: Int =
                                 mSharedPreferences.getInt("reading_mode", 0)
 
                             // The tap handler follows the same mode rules as initFragment.
                             if (mMagazine.has_pdf && mMagazine.has_audio) {
                                 openPdfView(readingProgress.article)
                             } else if (readingProgress.article.has_fit_reading &&
-                                (!mMagazine.has_pdf || mReadingMode == 2)
+                                (!mMagazine.has_pdf || readingMode == 2)
                             ) {
                                 openWebContentView(readingProgress.article_id)
                             } else {

@@ -26,16 +26,15 @@ public interface WebContentContract {
         void hideBookmarkIcon();
         void syncBookmarkStatus(boolean isBookmarked);
         void hideTTSField();
-        void showActionField(boolean activate);
+        void showActionField(boolean isScrollingDown);
         /**
-         * removeToolbar selects whether the toolbar goes with the field; this presenter always
-         * passes false.
+         * Without isScrollingUp the field is hidden at once; with it, it slides away.
          */
-        void hideActionField(boolean removeToolbar);
+        void hideActionField(boolean isScrollingUp);
         /**
-         * isDelay selects whether the scroll is deferred.
+         * smooth selects whether the pager scrolls smoothly to the article.
          */
-        void scrollToArticle(String aid, boolean isDelay);
+        void scrollToArticle(String aid, boolean smooth);
         void sendOnBoardingReadMission(String aid);
         void setPageComponent();
         void setActive();

@@ -73,28 +73,28 @@ class TitleListViewModel(val application: KonoApplication,
         mKonoLibraryManager.setCachedCategoryGroup(id)
     }
 
-    suspend fun getCategoryMagazine(mCategoryId: Int): List<Magazine> {
+    suspend fun getCategoryMagazine(categoryId: Int): List<Magazine> {
         // Only a successful fetch is cached for nonzero ids, so a failed category is fetched again
         // next time.
-        return if(categoryMagazineMapData[mCategoryId] != null) {
-            categoryMagazineMapData[mCategoryId]!!
+        return if(categoryMagazineMapData[categoryId] != null) {
+            categoryMagazineMapData[categoryId]!!
         } else {
-            getMagazineFromServer(mCategoryId)
+            getMagazineFromServer(categoryId)
         }
     }
 
-    suspend fun getMagazineFromServer(mCategoryId: Int): List<Magazine> {
+    suspend fun getMagazineFromServer(categoryId: Int): List<Magazine> {
         val magazineList = mutableListOf<Magazine>()
         // Id 0 holds the user's followed titles. It is cached even when the request fails and the
         // list is empty.
-        if (mCategoryId == 0) {
+        if (categoryId == 0) {
             magazineList.addAll(getFollowMagazine())
             categoryMagazineMapData[0] = magazineList
         } else {
-            when (val response = mLibraryRepository.getAllMagazinesByCategoryId(mCategoryId.toString())) {
+            when (val response = mLibraryRepository.getAllMagazinesByCategoryId(categoryId.toString())) {
                 is BaseResultEntity.ApiSuccess -> {
                     magazineList.addAll(response.data)
-                    categoryMagazineMapData[mCategoryId] = magazineList
+                    categoryMagazineMapData[categoryId] = magazineList
                 }
                 else -> {}
             }

@@ -16,8 +16,8 @@ public class MyKonoPresenter implements MyKonoContract.ActionListener {
     private final KonoUserManager mKonoUserManager;
     private final KonoMembershipManager mKonoMembershipManager;
 
-    MyKonoPresenter(MyKonoContract.View myTinoView, KonoUserManager konoUserManager, KonoMembershipManager konoMembershipManager){
-        mMyKonoView = myTinoView;
+    MyKonoPresenter(MyKonoContract.View myKonoView, KonoUserManager konoUserManager, KonoMembershipManager konoMembershipManager){
+        mMyKonoView = myKonoView;
         mKonoUserManager = konoUserManager;
         mKonoMembershipManager = konoMembershipManager;
     }

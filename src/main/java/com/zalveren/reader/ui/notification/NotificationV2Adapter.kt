@@ -32,13 +32,13 @@ class NotificationV2Adapter(private val notificationAdapterInterface: Notificati
                 EmptyViewHolder(emptyView)
             }
             2 -> {
-                val mView =
+                val view =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_notification_new_magazine, parent, false)
-                NotificationNewMagViewHolder(mView)
+                NotificationNewMagViewHolder(view)
             }
             else -> {
-                val mView = LayoutInflater.from(parent.context).inflate(R.layout.loading_view, parent, false)
-                LoadingView(mView)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.loading_view, parent, false)
+                LoadingView(view)
             }
         }
     }

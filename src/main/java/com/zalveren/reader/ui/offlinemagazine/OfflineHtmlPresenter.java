@@ -61,7 +61,7 @@ class OfflineHtmlPresenter extends HtmlPresenter {
      * Queues one decrypt task per mapped page in two sweeps around the visible page(s). Each
      * task's priority is its index distance from the page it sweeps from.
      */
-    public void startDownloadTasks(int currPage, boolean isLandScape, boolean isRightToLeft) {
+    public void startDownloadTasks(int currPage, boolean isLandScape, boolean oddFirst) {
 
         //Set first page offset in cases when it is not 1.
         int firstPageOffset = mArticles.get(0).page_number - 1;
@@ -74,7 +74,7 @@ class OfflineHtmlPresenter extends HtmlPresenter {
         if (isLandScape) {
 
             //Get Two Pages
-            TwoPages twoPages = getLandscapePages(currPage, isRightToLeft);
+            TwoPages twoPages = getLandscapePages(currPage, oddFirst);
 
             //Only a single page
             if (twoPages.getPages().size() == 1) {

@@ -56,10 +56,10 @@ public class OobeResultView extends BaseFragment implements OobeResultContract.V
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OobeResultPresenter p = new OobeResultPresenter(this, mKonoLibraryManager, mFollowManager,
+        OobeResultPresenter presenter = new OobeResultPresenter(this, mKonoLibraryManager, mFollowManager,
                 mErrorMessageManager, mProgressDialogManager);
-        setApiCallingPresenter(p);
-        mActionListener = p;
+        setApiCallingPresenter(presenter);
+        mActionListener = presenter;
     }
 
     @Override
@@ -123,16 +123,16 @@ public class OobeResultView extends BaseFragment implements OobeResultContract.V
 
             // A final copy, since column is reassigned and the anonymous lookup needs a value that
             // cannot change.
-            final int column2 = column;
+            final int spanCount = column;
             // Orientation 1 is vertical, not reversed.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), column2, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), spanCount, 1, false);
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override public int getSpanSize(int position) {
                     // Position 0 and position titles.size()+1 fill a whole row, and every other
                     // position takes one column. With 6 titles and 2 columns, positions 0 and 7
                     // span both columns.
                     if(position == 0 || position == titles.size()+1){
-                        return column2;
+                        return spanCount;
                     }
                     return 1;
                 }

@@ -60,9 +60,9 @@ public class OobeView extends BaseFragment implements OobeContract.View, OobeAda
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OobePresenter p = new OobePresenter(this, mFileDownloadTool, mErrorMessageManager);
-        setApiCallingPresenter(p);
-        mActionListener = p;
+        OobePresenter presenter = new OobePresenter(this, mFileDownloadTool, mErrorMessageManager);
+        setApiCallingPresenter(presenter);
+        mActionListener = presenter;
 
         AmplitudeEventLogger.openOobeView();
 

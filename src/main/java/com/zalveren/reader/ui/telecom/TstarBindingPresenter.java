@@ -36,7 +36,7 @@ class TstarBindingPresenter extends TelecomBindingPresenter {
   }
 
   /**
-   * Shows progress and clears any earlier error before the request starts. The status from onNext
+   * Shows progress and clears any earlier error before the request starts. The timeout from onNext
    * goes to the success handler, and any error goes to the failure handler. Completion alone
    * changes nothing.
    */
@@ -52,8 +52,8 @@ class TstarBindingPresenter extends TelecomBindingPresenter {
                 showSendingPhoneNumFail();
               }
 
-              @Override public void onNext(Integer status) {
-                showSendingPhoneNumSuccess(status);
+              @Override public void onNext(Integer timeout) {
+                showSendingPhoneNumSuccess(timeout);
               }
             });
     callApi(subscription);

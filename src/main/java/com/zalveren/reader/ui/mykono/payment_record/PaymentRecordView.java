@@ -122,8 +122,8 @@ public class PaymentRecordView extends BaseFragment implements PaymentRecordCont
                     LinearLayoutManager.VERTICAL, false));
             mListView.setAdapter(new PaymentRecordAdapter(getActivity(), mRecords));
 
-            Drawable mDivider = ContextCompat.getDrawable(mContext, R.drawable.listview_divider);
-            MyDividerItemDecoration dividerItemDecoration = new MyDividerItemDecoration(mDivider);
+            Drawable divider = ContextCompat.getDrawable(mContext, R.drawable.listview_divider);
+            MyDividerItemDecoration dividerItemDecoration = new MyDividerItemDecoration(divider);
             mListView.addItemDecoration(dividerItemDecoration);
         } else {
             mListView.setVisibility(View.GONE);

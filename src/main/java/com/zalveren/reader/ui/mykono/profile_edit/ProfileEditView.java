@@ -222,11 +222,11 @@ public class ProfileEditView extends BaseFragment implements PhotoManager.UIHand
     }
 
     public void checkCameraPermission() {
-        String[] mPermission = new String[]{
+        String[] permissions = new String[]{
                 Manifest.permission.CAMERA
         };
         // Without the permission, only a request is made. The camera is not opened in this call.
-        if (mPhotoManager.checkPermissions(mPermission)) {
+        if (mPhotoManager.checkPermissions(permissions)) {
             openCamera();
         } else {
             mPhotoManager.requestCameraPermissionWith(requireActivity());

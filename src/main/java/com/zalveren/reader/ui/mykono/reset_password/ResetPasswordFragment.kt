@@ -195,13 +195,13 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordContract.View, TextWa
     }
 
     // --- implements TextWatcher ---
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         onTextChanged()
     }
     // --- end of TextWatcher ---
