@@ -179,12 +179,12 @@ public class BookmarkManager {
         }).doOnError(e -> article.bookmark_id = bookmark_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(final int page) {
+    public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(final int limit) {
         if (!mKonoUserManager.isLoggedIn()) {
             return Observable.error(new Throwable());
         }
         return mApiManager.getKonoApi().getBookmarkItems(
-                mKonoUserManager.getUserInfo().kid, page, mKonoUserManager.getUserInfo().token)
+                mKonoUserManager.getUserInfo().kid, limit, mKonoUserManager.getUserInfo().token)
                 .flatMap(new Func1<Response<List<BookmarkItem>>, Observable<List<BookmarkItem>>>() {
             @Override
             public Observable<List<BookmarkItem>> call(Response<List<BookmarkItem>> response) {
@@ -198,20 +198,20 @@ public class BookmarkManager {
             }
         }).flatMap(new Func1<List<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItemPagingResponse) {
+            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItems) {
                 // Post-processes each page through the library manager before it reaches the
                 // caller. The same pipeline is used by the filtered and group variants below.
-                return mKonoLibraryManager.filterTitle(bookmarkItemPagingResponse, page);
+                return mKonoLibraryManager.filterTitle(bookmarkItems, limit);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(final String filter, final int page) {
+    public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(final String before, final int limit) {
         if (!mKonoUserManager.isLoggedIn()) {
             return Observable.error(new Throwable());
         }
         return mApiManager.getKonoApi().getBookmarkItems(mKonoUserManager.getUserInfo().kid,
-                filter, page, mKonoUserManager.getUserInfo().token)
+                before, limit, mKonoUserManager.getUserInfo().token)
                 .flatMap(new Func1<Response<List<BookmarkItem>>, Observable<List<BookmarkItem>>>() {
             @Override
             public Observable<List<BookmarkItem>> call(Response<List<BookmarkItem>> response) {
@@ -223,8 +223,8 @@ public class BookmarkManager {
             }
         }).flatMap(new Func1<List<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItemPagingResponse) {
-                return mKonoLibraryManager.filterTitle(bookmarkItemPagingResponse, page);
+            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItems) {
+                return mKonoLibraryManager.filterTitle(bookmarkItems, limit);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -238,12 +238,12 @@ public class BookmarkManager {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<BookmarkItem>> getBookmarkItemsFromGroup(String groupId, final int page) {
+    public Observable<PagingResponse<BookmarkItem>> getBookmarkItemsFromGroup(String groupId, final int limit) {
         if (!mKonoUserManager.isLoggedIn()) {
             return Observable.error(new Throwable());
         }
         return mApiManager.getKonoApi().getBookmarkItemsFromGroup(
-                mKonoUserManager.getUserInfo().kid, groupId, page, mKonoUserManager.getUserInfo().token)
+                mKonoUserManager.getUserInfo().kid, groupId, limit, mKonoUserManager.getUserInfo().token)
                 .flatMap(new Func1<Response<List<BookmarkItem>>, Observable<List<BookmarkItem>>>() {
             @Override
             public Observable<List<BookmarkItem>> call(Response<List<BookmarkItem>> response) {
@@ -255,18 +255,18 @@ public class BookmarkManager {
             }
         }).flatMap(new Func1<List<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItemPagingResponse) {
-                return mKonoLibraryManager.filterTitle(bookmarkItemPagingResponse, page);
+            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItems) {
+                return mKonoLibraryManager.filterTitle(bookmarkItems, limit);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<BookmarkItem>> getBookmarkItemsFromGroup(String groupId, final String filter, final int page) {
+    public Observable<PagingResponse<BookmarkItem>> getBookmarkItemsFromGroup(String groupId, final String before, final int limit) {
         if (!mKonoUserManager.isLoggedIn()) {
             return Observable.error(new Throwable());
         }
         return mApiManager.getKonoApi().getBookmarkItemsFromGroup(
-                mKonoUserManager.getUserInfo().kid, groupId, filter, page, mKonoUserManager.getUserInfo().token)
+                mKonoUserManager.getUserInfo().kid, groupId, before, limit, mKonoUserManager.getUserInfo().token)
                 .flatMap(new Func1<Response<List<BookmarkItem>>, Observable<List<BookmarkItem>>>() {
             @Override
             public Observable<List<BookmarkItem>> call(Response<List<BookmarkItem>> response) {
@@ -278,8 +278,8 @@ public class BookmarkManager {
             }
         }).flatMap(new Func1<List<BookmarkItem>, Observable<PagingResponse<BookmarkItem>>>() {
             @Override
-            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItemPagingResponse) {
-                return mKonoLibraryManager.filterTitle(bookmarkItemPagingResponse, page);
+            public Observable<PagingResponse<BookmarkItem>> call(List<BookmarkItem> bookmarkItems) {
+                return mKonoLibraryManager.filterTitle(bookmarkItems, limit);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -74,9 +74,9 @@ public class CurationManager {
 
     // Article
 
-    public Observable<PagingResponse<RecommendArticle>> getRecommendedArticles(int page) {
+    public Observable<PagingResponse<RecommendArticle>> getRecommendedArticles(int limit) {
         return mApiManager.getKonoApi().getRecommendedArticles(mKonoUserManager.getUserInfo().kid,
-                page, 1, mKonoUserManager.getUserInfo().token)
+                limit, 1, mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> {
                     // A non-2xx status or a missing body becomes an ApiException carrying the HTTP
                     // code, so subscribers see one error type.
@@ -86,16 +86,16 @@ public class CurationManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(articles -> mKonoLibraryManager.filterTitle(articles, page))
+                .flatMap(articles -> mKonoLibraryManager.filterTitle(articles, limit))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same pipeline as the page-only overload, with the keyword passed through to the request.
+     * Same pipeline as the limit-only overload, with the before cursor passed through to the request.
      */
-    public Observable<PagingResponse<RecommendArticle>> getRecommendedArticles(String keyword, int page) {
-        return mApiManager.getKonoApi().getRecommendedArticles(mKonoUserManager.getUserInfo().kid, keyword,
-                page, 1, mKonoUserManager.getUserInfo().token)
+    public Observable<PagingResponse<RecommendArticle>> getRecommendedArticles(String before, int limit) {
+        return mApiManager.getKonoApi().getRecommendedArticles(mKonoUserManager.getUserInfo().kid, before,
+                limit, 1, mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> {
                     if (response.isSuccessful() && response.body() != null) {
                         return Observable.just(response.body());
@@ -103,7 +103,7 @@ public class CurationManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(articles -> mKonoLibraryManager.filterTitle(articles, page))
+                .flatMap(articles -> mKonoLibraryManager.filterTitle(articles, limit))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -146,16 +146,16 @@ public class CurationManager {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<Magazine>> getKonoEditors(int page) {
-        return mKonoLibraryManager.getAllMagazines("jbl_konoeditor", page);
+    public Observable<List<Magazine>> getKonoEditors(int limit) {
+        return mKonoLibraryManager.getAllMagazines("jbl_konoeditor", limit);
     }
 
     // Curation
 
-    public Observable<PagingResponse<CurationPost>> getCurationPosts(CurationChannel channel, int page) {
+    public Observable<PagingResponse<CurationPost>> getCurationPosts(CurationChannel channel, int limit) {
         // Articles are attached only for article-layout channels with at least one post. All other
         // pages pass through as returned.
-        return mApiManager.getKonoApi().getCurationPosts(channel.id, page, 1)
+        return mApiManager.getKonoApi().getCurationPosts(channel.id, limit, 1)
                 .flatMap(posts -> {
                     if (posts.size() > 0 && channel.isArticleLayout()) {
                         return loadCurationArticles(posts);
@@ -163,15 +163,15 @@ public class CurationManager {
                         return Observable.just(posts);
                     }
                 })
-                .map(posts -> PagingResponse.create(posts, page))
+                .map(posts -> PagingResponse.create(posts, limit))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same as the page-only overload, with the cursor passed to the request.
+     * Same as the limit-only overload, with the cursor passed to the request.
      */
-    public Observable<PagingResponse<CurationPost>> getCurationPosts(CurationChannel channel, String cursor, int page) {
-        return mApiManager.getKonoApi().getCurationPosts(channel.id, cursor, page, 1)
+    public Observable<PagingResponse<CurationPost>> getCurationPosts(CurationChannel channel, String cursor, int limit) {
+        return mApiManager.getKonoApi().getCurationPosts(channel.id, cursor, limit, 1)
                 .flatMap(posts -> {
                     if (posts.size() > 0 && channel.isArticleLayout()) {
                         return loadCurationArticles(posts);
@@ -179,7 +179,7 @@ public class CurationManager {
                         return Observable.just(posts);
                     }
                 })
-                .map(posts -> PagingResponse.create(posts, page))
+                .map(posts -> PagingResponse.create(posts, limit))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -205,7 +205,7 @@ interface KonoApiV2Service {
 
     @GET("featured_magazines")
     suspend fun getFeaturedMagazine(
-        @Header("X-Kono-Token") token: String?, @Query("theme") kid: String?
+        @Header("X-Kono-Token") token: String?, @Query("theme") theme: String?
     ): Response<List<Magazine>>
 
     @GET("magazines/current_issues")

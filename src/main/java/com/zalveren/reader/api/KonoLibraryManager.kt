@@ -414,8 +414,8 @@ constructor(
         if (article.image_id != null) { // offline cover detection
             // The book folder is looked up by the article's bid. The image is expected at
             // images/<image_id>.jpg inside it.
-            val aid = article.bid
-            val bookFolder = FilePath.getBookFolder(mContext, aid, FilePath.Access_Mode.READ)
+            val bid = article.bid
+            val bookFolder = FilePath.getBookFolder(mContext, bid, FilePath.Access_Mode.READ)
             val cover = if (bookFolder != null) File(bookFolder, "images/" + article.image_id + ".jpg") else null
             if (cover != null && cover.exists()) {
                 return "file://" + cover.absolutePath

@@ -59,7 +59,7 @@ public class RecentlyReadManager {
         mRecentlyReadDb = new RecentlyReadDb(context);
     }
 
-    public RecentlyReadDb getmRecentlyReadDb() {
+    public RecentlyReadDb getRecentlyReadDb() {
         return mRecentlyReadDb;
     }
 

@@ -1006,12 +1006,12 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
     override fun onVipCompletedClick() {
         closeOnBoardingView(true)
 
-        val url = if ("prod" == "dev") "85d15d37-3cff-4094-be1f-42b5324e7c61" else "fde8bc79-f531-4806-97dd-e300bc408de3"
+        val articleId = if ("prod" == "dev") "85d15d37-3cff-4094-be1f-42b5324e7c61" else "fde8bc79-f531-4806-97dd-e300bc408de3"
         EventBus.getDefault().post(
             GoToFragmentEvent(
                 TargetFragment.ARTICLE,
                 ArticleData(
-                    url, "url",
+                    articleId, "url",
                     true
                 )
             )
@@ -1124,18 +1124,17 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
     private fun open2026CampaignPopup() {
         // The is_tablet resource string is compared case-insensitively with "true". A match shows
         // an AlertDialog; anything else shows the bottom sheet.
-        val is2026Tablet = resources.getString(R.string.is_tablet)
+        val isTablet = resources.getString(R.string.is_tablet)
             ?.lowercase() == "true"
-        if (is2026Tablet) {
+        if (isTablet) {
             // Any dialog already showing is dismissed first, so repeated broadcasts never stack
             // two popups.
             if (campaignDialog != null && campaignDialog?.isShowing == true) {
                 campaignDialog?.dismiss()
             }
-            val context = this
-            val inflate = LayoutInflater.from(context)
+            val dialogView = LayoutInflater.from(this)
                 .inflate(R.layout.item_campaign2026_dialog, null)
-            val binding = ItemCampaign2026DialogBinding.bind(inflate)
+            val binding = ItemCampaign2026DialogBinding.bind(dialogView)
             binding.fragmentCampaign2026TitleText?.text =
                 if (mKonoMembershipManager.hasVip())
                     getString(R.string.item_202602_campaign_vip_member_title)
@@ -1168,8 +1167,8 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
                 }
             }
 
-            campaignDialog = AlertDialog.Builder(context)
-                .setView(inflate)
+            campaignDialog = AlertDialog.Builder(this)
+                .setView(dialogView)
                 .setCancelable(true).create()
 
             binding.closeBtn?.setOnClickListener {

@@ -55,10 +55,10 @@ public class OnBoardingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * The show-up type starts null. getItemCount and getItemViewType switch on it, so
      * updateOnBoardingDataSet must run before the list is laid out.
      */
-    public OnBoardingAdapter(OnBoardingInterface mBoardingInterface, int cmpMissionCount) {
+    public OnBoardingAdapter(OnBoardingInterface onBoardingInterface, int completedMissionCount) {
         onBoardingBaseEntities = new ArrayList<>();
-        this.onBoardingInterface = mBoardingInterface;
-        this.completedMissionCount = cmpMissionCount;
+        this.onBoardingInterface = onBoardingInterface;
+        this.completedMissionCount = completedMissionCount;
     }
 
     /**

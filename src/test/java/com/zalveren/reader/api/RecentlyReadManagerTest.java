@@ -32,7 +32,7 @@ public class RecentlyReadManagerTest {
         TestSupport.logIn(email);
         MainActivity main = EventRoute.main();
         RecentlyReadManager manager = main.mRecentlyReadManager;
-        RecentlyReadDb store = manager.getmRecentlyReadDb();
+        RecentlyReadDb store = manager.getRecentlyReadDb();
         String kid = TestSupport.app().mKonoUserManager.getUserInfo().kid;
 
         String kept = server.issueIds("t_voyage").get(0);
@@ -62,7 +62,7 @@ public class RecentlyReadManagerTest {
         TestSupport.logIn("rrs" + System.nanoTime() + "@example.com");
         MainActivity main = EventRoute.main();
         RecentlyReadManager manager = main.mRecentlyReadManager;
-        RecentlyReadDb store = manager.getmRecentlyReadDb();
+        RecentlyReadDb store = manager.getRecentlyReadDb();
         String kid = TestSupport.app().mKonoUserManager.getUserInfo().kid;
         String bid = server.issueIds("t_mode").get(0);
 

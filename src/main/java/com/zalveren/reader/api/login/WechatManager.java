@@ -43,18 +43,18 @@ public class WechatManager {
     }
 
     public void login(LoginCallback loginCallback) {
-        String wechatId = mContext.getString(R.string.wx_app_id);
+        String appId = mContext.getString(R.string.wx_app_id);
 
         // A fresh API object is made for each login. handleIntent uses it once and then clears it,
         // so intents arriving with no pending login are ignored.
-        mIWXAPI = WXAPIFactory.createWXAPI(mContext, wechatId);
+        mIWXAPI = WXAPIFactory.createWXAPI(mContext, appId);
 
         // When the app is missing, the object is dropped and the caller gets an error at once. No
         // callback is kept and onStart is not called.
         if (mIWXAPI.isWXAppInstalled()) {
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
-            mIWXAPI.registerApp(wechatId);
+            mIWXAPI.registerApp(appId);
             mIWXAPI.sendReq(req);
             this.mLoginCallback = loginCallback;
             loginCallback.onStart();

@@ -360,11 +360,11 @@ class HomeRepository @Inject constructor(
             // When the request fails or has no body, nothing is written. The previously stored
             // status is still returned as ApiSuccess, carrying the failed response's code.
             if (response.isSuccessful && response.body() != null)
-                mRecentlyReadManager.getmRecentlyReadDb().updateReadingStatus(kid, response.body()!!)
+                mRecentlyReadManager.getRecentlyReadDb().updateReadingStatus(kid, response.body()!!)
 
             BaseResultEntity.ApiSuccess(
                 response.code(),
-                mRecentlyReadManager.getmRecentlyReadDb().getReadingStatus(issueId, kid)
+                mRecentlyReadManager.getRecentlyReadDb().getReadingStatus(issueId, kid)
             )
 
         } catch (e: Exception) {
@@ -384,7 +384,7 @@ class HomeRepository @Inject constructor(
         return try {
             BaseResultEntity.ApiSuccess(
                 200,
-                mRecentlyReadManager.getmRecentlyReadDb().getReadingStatus(issueId, kid)
+                mRecentlyReadManager.getRecentlyReadDb().getReadingStatus(issueId, kid)
             )
 
         } catch (e: Exception) {

@@ -561,10 +561,10 @@ public class ReadingJobsTest {
         // Another device: this one keeps no progress of the issue, the server does. The app
         // takes the server's progress in when it starts, and the reader opens there.
         String kid = TestSupport.app().mKonoUserManager.getUserInfo().kid;
-        again.mRecentlyReadManager.getmRecentlyReadDb().removeReadingProgress(bid, kid);
+        again.mRecentlyReadManager.getRecentlyReadDb().removeReadingProgress(bid, kid);
         MainActivity main = startMain();
         // The start's sync has run before the reader looks for a progress.
-        TestSupport.idleUntil(() -> main.mRecentlyReadManager.getmRecentlyReadDb().getReadingProgress(bid, kid) != null);
+        TestSupport.idleUntil(() -> main.mRecentlyReadManager.getRecentlyReadDb().getReadingProgress(bid, kid) != null);
         ReadingActivity other = openReader(main, new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
                 new GoToFragmentEvent.IssueData(bid, "test"))).get();
         waitFor(() -> pdfShown(other).mCurrPage == 5);
