@@ -72,8 +72,8 @@ public class FuturePlanAdapter extends RecyclerView.Adapter<FuturePlanAdapter.Fu
         FuturePlanHolder(View itemView) {
             super(itemView);
             futurePlanBackground = itemView.findViewById(R.id.future_plan_bg);
-            futurePlanTitle = (TextView) itemView.findViewById(R.id.future_plan_title);
-            futurePlanText = (TextView) itemView.findViewById(R.id.future_plan_text);
+            futurePlanTitle = itemView.findViewById(R.id.future_plan_title);
+            futurePlanText = itemView.findViewById(R.id.future_plan_text);
         }
 
         void setContent(String title, String duration) {

@@ -60,8 +60,8 @@ public class GiftingPlanAdapter extends RecyclerView.Adapter<GiftingPlanAdapter.
 
         GiftingPlanHolder(View itemView) {
             super(itemView);
-            mainImage = (ImageView) itemView.findViewById(R.id.gift_item);
-            mLoading = (ProgressBar)itemView.findViewById(R.id.loading);
+            mainImage = itemView.findViewById(R.id.gift_item);
+            mLoading = itemView.findViewById(R.id.loading);
         }
 
         void setContent(final GiftingPlanInfo plan, boolean isSelected) {

@@ -10,7 +10,6 @@ import com.zalveren.reader.R
 import com.zalveren.reader.api.NotificationManager
 import com.zalveren.reader.bus.GoToFragmentEvent
 import com.zalveren.reader.cells.LoadingView
-import com.zalveren.reader.cells.notification_cells.NotiCellInterface
 import com.zalveren.reader.cells.notification_cells.NotificationNewMagViewHolder
 import com.zalveren.reader.main.MainActivity
 import com.zalveren.reader.model.notification.UserNotificationItem
@@ -90,7 +89,7 @@ class NotificationAdapter(
         }
 
         if (holder is NotificationNewMagViewHolder) {
-            (holder as NotiCellInterface).setDataItem(mNotificationItems[position])
+            holder.setDataItem(mNotificationItems[position])
         }
     }
 

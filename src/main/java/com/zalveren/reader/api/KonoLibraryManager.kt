@@ -171,8 +171,7 @@ constructor(
                     } else {
                         // Any non-2xx response becomes an ApiException carrying the HTTP status
                         // code.
-                        val ex = ApiException(magazineResponse.code())
-                        return@flatMap Observable.error<Magazine>(ex)
+                        return@flatMap Observable.error<Magazine>(ApiException(magazineResponse.code()))
                     }
                 }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -196,8 +195,7 @@ constructor(
                     if (articleResponse.isSuccessful) {
                         return@flatMap Observable.just<Article>(articleResponse.body())
                     } else {
-                        val ex = ApiException(articleResponse.code())
-                        return@flatMap Observable.error<Article>(ex)
+                        return@flatMap Observable.error<Article>(ApiException(articleResponse.code()))
                     }
                 }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -217,8 +215,7 @@ constructor(
                             Arrays.asList<Article>(*articles)
                         }
                     } else {
-                        val ex = ApiException(responseBodyResponse.code())
-                        return@flatMap Observable.error<List<Article>>(ex)
+                        return@flatMap Observable.error<List<Article>>(ApiException(responseBodyResponse.code()))
                     }
                 }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -365,8 +362,7 @@ constructor(
             if (article.main_image != null) {
                 coverPath = article.main_image.getCoverPath(type)
             } else {
-                val articleId: String = article.article_id
-                coverPath = getArticleCoverPath(articleId, type)
+                coverPath = getArticleCoverPath(article.article_id, type)
             }
             // When online, the remote cover is tried first, and the local copy is used only if
             // loading fails. The offline path may be null when no local image exists.
@@ -429,8 +425,7 @@ constructor(
             if (item != null && (item.title == null || titles.contains(item.title))) {
                 return@flatMap Observable.just(item)
             } else {
-                val ex = Exception()
-                return@flatMap Observable.error<T>(ex)
+                return@flatMap Observable.error<T>(Exception())
             }
         }
     }

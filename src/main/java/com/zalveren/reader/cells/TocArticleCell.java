@@ -56,8 +56,7 @@ public class TocArticleCell extends RecyclerView.ViewHolder {
         mArticleTitle.setText(article.title.replaceAll("\n", ""));
         mArticleDescription.setText(article.intro);
         // The media icon shows when the article has audio, video or both.
-        int hasMediaVisible = (article.has_audio || article.has_video) ? View.VISIBLE : View.GONE;
-        mHasMedia.setVisibility(hasMediaVisible);
+        mHasMedia.setVisibility((article.has_audio || article.has_video) ? View.VISIBLE : View.GONE);
         mHighlightTag.setVisibility(article.is_highlight ? View.VISIBLE : View.GONE);
         mFreeTag.setVisibility(article.isFree() ? View.VISIBLE : View.GONE);
         mPdfTag.setVisibility(article.has_pdf ? View.VISIBLE : View.GONE);

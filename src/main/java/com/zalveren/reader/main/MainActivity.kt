@@ -581,7 +581,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
         mainViewModel.deleteHtmlFolder()
 
         // do onLoginSuccess when login at init page
-        if (lazyExtra(LOGIN_SUCCESS, false).value as Boolean) {
+        if (lazyExtra(LOGIN_SUCCESS, false).value) {
             onLoginSuccess()
         } else if (!isInit) {
             // The Branch session start is scheduled only once per activity instance. It is delayed
@@ -1216,15 +1216,14 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
         )
         remoteConfig.setConfigSettingsAsync(configSettings)
 
-        val mainActivity = this@MainActivity
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     try {
                         val isEnable = remoteConfig.getBoolean("is_enable_tstart_transfer_prompt")
                         if (isEnable) {
-                            val alertDialogBuilder = AlertDialog.Builder(mainActivity)
-                            val layoutInflater = LayoutInflater.from(mainActivity)
+                            val alertDialogBuilder = AlertDialog.Builder(this@MainActivity)
+                            val layoutInflater = LayoutInflater.from(this@MainActivity)
 
                             val dialogView =
                                 layoutInflater.inflate(R.layout.item_dialog_tstart_transfer, null)

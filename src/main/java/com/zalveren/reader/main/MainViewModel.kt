@@ -209,7 +209,7 @@ class MainViewModel constructor(
         // Merged under the user manager's lock, so a count made meanwhile is not lost.
         if(result is BaseResultEntity.ApiSuccess && !result.data.isNullOrEmpty()) synchronized(mKonoUserManager) {
             // Only the first task group in the response is used.
-            val onBoardingResultEntity = result.data!!.get(0)
+            val onBoardingResultEntity = result.data.get(0)
             // Local missions and progress are reset before the server counts are merged in.
             initOnBoardingProgress()
             onBoardingResultEntity.getTasks().forEach { task ->

@@ -174,8 +174,7 @@ public class NotificationTool {
      * setOnlyAlertOnce keeps the summary from alerting again each time it is reposted under id 0.
      */
     private Notification buildSummary() {
-        NotificationCompat.Builder builder;
-        builder = new NotificationCompat.Builder(mContext, FCM_CHANNEL)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, FCM_CHANNEL)
                 .setSmallIcon(R.drawable.ic_notification_hint)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setContentTitle(mContext.getString(R.string.app_name))

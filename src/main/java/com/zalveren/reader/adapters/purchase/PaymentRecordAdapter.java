@@ -59,9 +59,9 @@ public class PaymentRecordAdapter extends RecyclerView.Adapter<PaymentRecordAdap
 
         PaymentRecordHolder(View v) {
             super(v);
-            mRecordTitle = (TextView) v.findViewById(R.id.payment_record_title);
-            mRecordText = (TextView) v.findViewById(R.id.payment_record_text);
-            mRecordCost = (TextView) v.findViewById(R.id.payment_record_cost);
+            mRecordTitle = v.findViewById(R.id.payment_record_title);
+            mRecordText = v.findViewById(R.id.payment_record_text);
+            mRecordCost = v.findViewById(R.id.payment_record_cost);
         }
 
         void setContent(PlanInfo planInfo) {

@@ -160,7 +160,7 @@ public class HomeBannerViewHolder extends HomeBaseViewHolder {
     }
 
     private void setupIndicator() {
-        viewBinding.itemHomeBannerIndicator.setRadius((float) LayoutUtils.dpToPx(mActivity, 2.5f));
+        viewBinding.itemHomeBannerIndicator.setRadius(LayoutUtils.dpToPx(mActivity, 2.5f));
         viewBinding.itemHomeBannerIndicator.setCircleDistanceToRadiusRatio(6);
         viewBinding.itemHomeBannerIndicator.setStrokeWidth(1.f);
         viewBinding.itemHomeBannerIndicator.setPageColor(Color.TRANSPARENT);

@@ -27,7 +27,6 @@ import com.zalveren.reader.tools.MemoryCache
 import com.zalveren.reader.tools.OnSingleClickListener
 import com.zalveren.reader.tools.item_decoration.MyDividerItemDecoration
 import com.zalveren.reader.ui.fragments.BaseFragment
-import com.zalveren.reader.ui.widget.actionbar.KonoActionBar
 import com.zalveren.reader.ui.widget.actionbar.MultipleDeleteActionBar
 import org.greenrobot.eventbus.EventBus
 
@@ -199,7 +198,7 @@ class BookmarkFragment : BaseFragment(), BookmarkContract.View, SwipeRefreshLayo
         val activity = activity ?: return
         val deleteActionBar = mDeleteActionBar
         if (mIsSelecting && deleteActionBar != null) {
-            mNavigationManager.showToolbar(activity, deleteActionBar as KonoActionBar, true, false)
+            mNavigationManager.showToolbar(activity, deleteActionBar, true, false)
             deleteActionBar.setSelectedAll(mSelectedItems.size == mBookmarkItems.size && mSelectedItems.isNotEmpty())
         } else {
             mNavigationManager.showToolbar(activity, mBookmarkGroup.name, true, false)

@@ -125,7 +125,7 @@ class BookmarkGroupFragment : BaseFragment(), BookmarkGroupContract.View, SwipeR
         val activity: Activity? = activity
         // The exit transition is applied only when the activity is really closing, not when it
         // just goes to the background.
-        if (activity != null && activity!!.isFinishing) {
+        if (activity != null && activity.isFinishing) {
             activity.overridePendingTransition(R.anim.activity_no_animation, R.anim.exit_to_right)
         }
     }

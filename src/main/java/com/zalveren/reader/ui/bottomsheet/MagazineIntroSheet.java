@@ -111,9 +111,9 @@ public class MagazineIntroSheet extends BaseBottomSheet {
 	private void setupFullHeight(BottomSheetDialog dialog) {
 		// Stretches the sheet to the full display height and expands it, so it does not stop at
 		// the peek height. On a display 1920 px tall, the sheet becomes 1920 px tall.
-		FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+		FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
 		BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-		ViewGroup.LayoutParams layoutParams = (bottomSheet).getLayoutParams();
+		ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 
 		int windowHeight = getWindowHeight();
 		if (layoutParams != null) {

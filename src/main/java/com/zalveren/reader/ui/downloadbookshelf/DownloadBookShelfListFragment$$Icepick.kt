@@ -1,7 +1,6 @@
 package com.zalveren.reader.ui.downloadbookshelf
 
 import android.os.Bundle
-import com.zalveren.reader.data_items.BookShelfTitleItem
 import icepick.Bundler
 import icepick.Injector
 import java.util.HashMap
@@ -13,9 +12,8 @@ class `DownloadBookShelfListFragment$$Icepick`<T: DownloadBookShelfListFragment>
     if (state == null) {
       return
     }
-    val view = target
-    view.mBookShelfTitleItem = H.getParcelable(state, "mBookShelfTitleItem") as BookShelfTitleItem?
-    view.canBack = H.getBoolean(state, "canBack")!!
+    target.mBookShelfTitleItem = H.getParcelable(state, "mBookShelfTitleItem")
+    target.canBack = H.getBoolean(state, "canBack")
     super.restore(target, state)
   }
 

@@ -138,11 +138,9 @@ class HomeFragment : BaseFragment(), HomeAdapter.HomeAdapterInterface {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.reading_history) {
-            val event = GoToFragmentEvent(GoToFragmentEvent.TargetFragment.RECENT_LIST)
-            event?.let { EventBus.getDefault().post(it) }
+            EventBus.getDefault().post(GoToFragmentEvent(GoToFragmentEvent.TargetFragment.RECENT_LIST))
         } else if(item.itemId == R.id.notification) {
-            val event = GoToFragmentEvent(GoToFragmentEvent.TargetFragment.NOTIFICATION)
-            event?.let { EventBus.getDefault().post(it) }
+            EventBus.getDefault().post(GoToFragmentEvent(GoToFragmentEvent.TargetFragment.NOTIFICATION))
         } else {
             // Unhandled items go to super. The two handled items return true so the selection
             // counts as consumed.

@@ -548,7 +548,6 @@ class HomeViewModel(
             val result = mHomeRepository.getPopularIssue(countryCode, mKonoUserManager.userInfo.token)
 
             if (result is BaseResultEntity.ApiSuccess) {
-                val popularWeeklyIssues = result.data
                 val data = result.data.filter { titles.contains(it.getTitle()) || it.getTitle() == null }
                 // The ranking section is added only when at least one issue survives the title
                 // filter. A success with no matching issues returns an empty list.

@@ -1028,8 +1028,7 @@ open class ReadingActivity : BaseActivity(), SuperwallDelegate {
             }
 
             21 -> {
-                var item: BookmarkItem? = null
-                item = data?.getParcelableExtra<BookmarkItem>("bookmark_item")
+                val item = data?.getParcelableExtra<BookmarkItem>("bookmark_item")
                 if (item != null) {
                     BookmarkToastTool.show(
                         this@ReadingActivity, item,

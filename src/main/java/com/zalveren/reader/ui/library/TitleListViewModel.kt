@@ -44,8 +44,7 @@ class TitleListViewModel(val application: KonoApplication,
         if (categoryGroupLiveData.value?.isEmpty() == true) {
             val response = mLibraryRepository.getCategoryGroups()
             if (response is BaseResultEntity.ApiSuccess) {
-                val categoryGroup = response.data as List<CategoryGroup>
-                categoryGroupLiveData.postValue(categoryGroup)
+                categoryGroupLiveData.postValue(response.data)
             }
         }
     }

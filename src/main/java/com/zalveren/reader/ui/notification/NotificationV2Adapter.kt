@@ -9,7 +9,6 @@ import com.zalveren.reader.CustomActivity
 import com.zalveren.reader.R
 import com.zalveren.reader.bus.GoToFragmentEvent
 import com.zalveren.reader.cells.LoadingView
-import com.zalveren.reader.cells.notification_cells.NotiCellInterface
 import com.zalveren.reader.cells.notification_cells.NotificationNewMagViewHolder
 import com.zalveren.reader.main.MainActivity
 import com.zalveren.reader.model.notification.UserNotificationItem
@@ -71,7 +70,7 @@ class NotificationV2Adapter(private val notificationAdapterInterface: Notificati
             onRenewing()
         }
         if (holder is NotificationNewMagViewHolder) {
-            (holder as NotiCellInterface).setDataItem(mNotificationItems[position])
+            holder.setDataItem(mNotificationItems[position])
         }
     }
 
@@ -124,7 +123,7 @@ class NotificationV2Adapter(private val notificationAdapterInterface: Notificati
             if (itemView.context is CustomActivity) {
                 (itemView.context as CustomActivity).intent.putExtra("NOTIFICATION_ACTION_TYPE", targetFragment)
                 (itemView.context as CustomActivity
-                        ).setResult(Activity.RESULT_OK, (itemView.context as CustomActivity?)!!.intent)
+                        ).setResult(Activity.RESULT_OK, (itemView.context as CustomActivity).intent)
                 (itemView.context as CustomActivity
                         ).finish()
             }

@@ -33,13 +33,11 @@ public class OfflineFitReadingView extends FitReadingView {
     public static Fragment newInstance(Article article,
                                        Article nextArticle, Magazine magazine, String sentFrom) {
 
-        Fragment fragment = new OfflineFitReadingView();
-
-        OfflineFitReadingView offlineFitReadingView = ((OfflineFitReadingView) fragment);
-        offlineFitReadingView.mArticle = article;
-        offlineFitReadingView.mNextArticle = nextArticle;
-        offlineFitReadingView.mMagazine = magazine;
-        offlineFitReadingView.mSource = sentFrom;
+        OfflineFitReadingView fragment = new OfflineFitReadingView();
+        fragment.mArticle = article;
+        fragment.mNextArticle = nextArticle;
+        fragment.mMagazine = magazine;
+        fragment.mSource = sentFrom;
 
         return fragment;
     }

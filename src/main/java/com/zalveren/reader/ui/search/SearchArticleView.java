@@ -256,7 +256,7 @@ public class SearchArticleView extends BaseFragment implements
                     position -> (position < adapter.getLastItemPosition()) ? d : null, padding));
             mListView.setClipToPadding(false);
 
-            AmplitudeEventLogger.searchCompleted(((SearchArticleAdapter) mListView.getAdapter()).getKeyword());
+            AmplitudeEventLogger.searchCompleted(adapter.getKeyword());
         }
     }
 

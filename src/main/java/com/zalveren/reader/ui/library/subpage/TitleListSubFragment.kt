@@ -203,7 +203,6 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
     fun setAdapter(magazines: List<Magazine>) {
-        activity ?: return
         val fragmentActivity = activity ?: return
 
         // During the follow onboarding, an empty followed list sends the parent page to Popular.
