@@ -846,7 +846,7 @@ class MainActivity : BaseActivity(), OnBoardingAdapter.OnBoardingInterface, Supe
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                21
+                REQ_CODE_POST_NOTIFICATION_PERMISSION
             )
         }
     }

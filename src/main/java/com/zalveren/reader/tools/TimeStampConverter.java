@@ -38,7 +38,7 @@ public class TimeStampConverter {
         // end. Either one falls back to a single date.
         if (from == 0)
             return convertToDate(to);
-        else if (to == 2147483647)
+        else if (to == Integer.MAX_VALUE)
             return convertToDate(from);
         else {
             Date timestampFrom = new Date(from * 1000L);

@@ -13,7 +13,7 @@ public abstract class BaseDataItem {
     public static final int TYPE_VIDEO = 5;
     public static final int TYPE_NEXT_ARTICLE = 6;
     public static final int TYPE_RELEVANT_ARTICLE = 7;
-    // The heading over the relevant articles, a CustomDataItem; 14 is the code the presenter uses.
+    // The heading over the relevant articles, a CustomDataItem.
     public static final int TYPE_RELEVANT_TITLE = 14;
 
     public final int type;

@@ -268,9 +268,9 @@ public class AppModule {
     @Provides
     @Singleton
     SharedPreferences provideSharedPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE. As a singleton, one instance serves the whole graph. Renaming
-        // the "kono" file would stop existing stored values from being read.
-        return context.getSharedPreferences("kono", 0);
+        // As a singleton, one instance serves the whole graph. Renaming the "kono" file would stop
+        // existing stored values from being read.
+        return context.getSharedPreferences("kono", Context.MODE_PRIVATE);
     }
 
     @Provides

@@ -97,10 +97,10 @@ class CurationTabPresenter extends ApiCallingPresenter implements CurationContra
         // Copied so the list received from the manager is not modified.
         List<CurationChannel> channels = new ArrayList<>(items);
         // Channels -1 and -2 are always added; channel 0 is added only for a logged-in user.
-        channels.add(CurationChannel.getInstance(activity, -1));
-        channels.add(CurationChannel.getInstance(activity, -2));
+        channels.add(CurationChannel.getInstance(activity, CurationChannel.WEEKLY_ISSUE_ID));
+        channels.add(CurationChannel.getInstance(activity, CurationChannel.KONO_EDITOR_ID));
         if (mKonoUserManager.isLoggedIn()) {
-            channels.add(CurationChannel.getInstance(activity, 0));
+            channels.add(CurationChannel.getInstance(activity, CurationChannel.RECOMMENDED_ARTICLE_ID));
         }
         // Sorted by descending weight. Collections.sort is stable, so equal weights keep their
         // order.

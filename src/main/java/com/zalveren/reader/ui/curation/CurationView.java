@@ -66,13 +66,13 @@ public class CurationView extends BaseFragment implements CurationContract.View,
 
         // Special channel ids: 0 recommended articles, -2 title magazines, -1 weekly issues
         switch (mChannel.id) {
-            case 0:
+            case CurationChannel.RECOMMENDED_ARTICLE_ID:
                 mActionListener = new RecommendArticlePresenter(this, mCurationManager, mErrorMessageManager, mLanguageManager, mChannel);
                 break;
-            case -2:
+            case CurationChannel.KONO_EDITOR_ID:
                 mActionListener = new TitleMagazinePresenter(this, mCurationManager, mErrorMessageManager);
                 break;
-            case -1:
+            case CurationChannel.WEEKLY_ISSUE_ID:
                 mActionListener = new WeeklyIssuePresenter(this, mCurationManager, mErrorMessageManager);
                 break;
             default:

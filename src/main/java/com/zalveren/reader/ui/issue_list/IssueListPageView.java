@@ -79,7 +79,7 @@ public class IssueListPageView extends BaseFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        mListView.addItemDecoration(new SpaceItemDecoration(mContext, 18));
+        mListView.addItemDecoration(new SpaceItemDecoration(mContext, MARGIN_IN_DP));
 
         //if mMagazines is not null, the view is re-created after a configuration change,
         //so we just update the list instead of loading it from the server.

@@ -186,10 +186,10 @@ public class FitReadingPresenter extends ApiCallingPresenter implements
                     @Override
                     public void onNext(List<Article> articles) {
 
-                        // An empty result adds nothing, not even the CustomDataItem(14) placed
+                        // An empty result adds nothing, not even the relevant-title heading placed
                         // before the articles.
                         if (articles.size() > 0) {
-                            mBaseDataItem.add(new CustomDataItem(14));
+                            mBaseDataItem.add(new CustomDataItem(BaseDataItem.TYPE_RELEVANT_TITLE));
                             for(Article article: articles){
                                 mBaseDataItem.add(new RelevantArticleDataItem(article));
                             }

@@ -14,6 +14,7 @@ import com.zalveren.reader.model.Magazine
 import com.zalveren.reader.model.category.Category
 import com.zalveren.reader.model.category.CategoryGroup
 import com.zalveren.reader.tools.tracking_tools.AmplitudeEventLogger
+import java.net.HttpURLConnection
 
 class TitleListViewModel(val application: KonoApplication,
                          val mKonoUserManager: KonoUserManager,
@@ -86,9 +87,9 @@ class TitleListViewModel(val application: KonoApplication,
         val magazineList = mutableListOf<Magazine>()
         // Id 0 holds the user's followed titles. It is cached even when the request fails and the
         // list is empty.
-        if (categoryId == 0) {
+        if (categoryId == Category.FAVO_CATEGORY_ID) {
             magazineList.addAll(getFollowMagazine())
-            categoryMagazineMapData[0] = magazineList
+            categoryMagazineMapData[Category.FAVO_CATEGORY_ID] = magazineList
         } else {
             when (val response = mLibraryRepository.getAllMagazinesByCategoryId(categoryId.toString())) {
                 is BaseResultEntity.ApiSuccess -> {
@@ -150,7 +151,7 @@ class TitleListViewModel(val application: KonoApplication,
         when(val response = mLibraryRepository.followTitle(kid, token, magazine.title)) {
             is BaseResultEntity.ApiSuccess -> {
                 // 在 My Channel 一定是最新加入的
-                val magazineList = categoryMagazineMapData[0]
+                val magazineList = categoryMagazineMapData[Category.FAVO_CATEGORY_ID]
                 // Null until My Channel has been loaded once. In that case only the server state
                 // changes.
                 magazineList?.let {
@@ -170,7 +171,7 @@ class TitleListViewModel(val application: KonoApplication,
                         magazineList.reverse()
                     }
                 }
-                if (response.code ==200) {
+                if (response.code == HttpURLConnection.HTTP_OK) {
                     AmplitudeEventLogger.followTitle(magazine.title, magazine.name, source)
                 }
                 return BaseResultEntity.ApiSuccess(response.code, -1)
@@ -188,7 +189,7 @@ class TitleListViewModel(val application: KonoApplication,
         val token = mKonoUserManager.userInfo.token
         when(val response = mLibraryRepository.unfollowTitle(kid, token, magazine.title)) {
             is BaseResultEntity.ApiSuccess -> {
-                val magazineList = categoryMagazineMapData[0]
+                val magazineList = categoryMagazineMapData[Category.FAVO_CATEGORY_ID]
                 var index = -1
                 magazineList?.let {
                     // The index is taken before removal so the caller can update that row. It is
@@ -196,7 +197,7 @@ class TitleListViewModel(val application: KonoApplication,
                     index = magazineList.indexOf(magazine)
                     magazineList.remove(magazine)
                 }
-                if (response.code == 200) {
+                if (response.code == HttpURLConnection.HTTP_OK) {
                     AmplitudeEventLogger.unFollowTitle(magazine.title, magazine.name, source)
                 }
                 return BaseResultEntity.ApiSuccess(response.code, index)

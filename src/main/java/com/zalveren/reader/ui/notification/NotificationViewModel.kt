@@ -101,7 +101,7 @@ class NotificationViewModel constructor(konoApplication: KonoApplication,
 
     private fun checkFinish(userNotificationList: List<UserNotificationItem>) {
         // A page of exactly 20 leaves this false, so one more request may come back empty.
-        isPageFinish = userNotificationList.size < 20 //fewer items than a full page: no more pages
+        isPageFinish = userNotificationList.size < NotificationRepository.NOTIFICATION_PAGE_LIMIT //fewer items than a full page: no more pages
     }
 
     /**

@@ -16,6 +16,7 @@ import com.zalveren.reader.tools.FilePath
 import com.zalveren.reader.ui.bottomsheet.ArticleSheet
 import com.zalveren.reader.ui.bottomsheet.AudioSheet
 import com.zalveren.reader.ui.issuecontent.ReadingActivity
+import java.net.HttpURLConnection
 import rx.Observable
 import rx.Observer
 
@@ -77,7 +78,7 @@ class OfflineReadingActivity : ReadingActivity() {
             override fun onError(e: Throwable) {
                 // Only a 404 means the magazine is gone. Any other error is ignored, so offline
                 // reading continues.
-                if(e is ApiException && e.code == 404) {
+                if(e is ApiException && e.code == HttpURLConnection.HTTP_NOT_FOUND) {
                     showNoAvailableDialog()
                 }
             }

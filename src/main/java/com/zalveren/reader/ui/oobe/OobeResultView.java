@@ -124,8 +124,7 @@ public class OobeResultView extends BaseFragment implements OobeResultContract.V
             // A final copy, since column is reassigned and the anonymous lookup needs a value that
             // cannot change.
             final int spanCount = column;
-            // Orientation 1 is vertical, not reversed.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), spanCount, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), spanCount, GridLayoutManager.VERTICAL, false);
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override public int getSpanSize(int position) {
                     // Position 0 and position titles.size()+1 fill a whole row, and every other

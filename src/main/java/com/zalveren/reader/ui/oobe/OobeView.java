@@ -153,7 +153,7 @@ public class OobeView extends BaseFragment implements OobeContract.View, OobeAda
             int itemWidth = LayoutUtils.getWidth(getActivity(), recyclerViewAvailableWidth, column, margin);
             mRecyclerView.setNestedScrollingEnabled(false);
             mRecyclerView.setPadding(paddingInPixel, 0, paddingInPixel, 0);
-            mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), column, 1, false));
+            mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), column, GridLayoutManager.VERTICAL, false));
             mRecyclerView.setAdapter(new OobeAdapter(getActivity(), mCategories, mSelectedCategories, getCoverLanguage(), itemWidth, mKonoLibraryManager, this));
         }
     }

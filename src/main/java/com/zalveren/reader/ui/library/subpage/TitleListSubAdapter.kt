@@ -11,6 +11,7 @@ import com.zalveren.reader.bus.GoToFragmentEvent
 import com.zalveren.reader.databinding.ItemSubtitleListBinding
 import com.zalveren.reader.databinding.ItemSubtitleListEmptyBinding
 import com.zalveren.reader.model.Magazine
+import com.zalveren.reader.model.category.Category
 import com.zalveren.reader.tools.OnSingleClickListener
 import com.zalveren.reader.ui.widget.imageloader.ImageLoader
 import com.zalveren.reader.ui.widget.imageloader.ImageLoaderOptions
@@ -81,7 +82,7 @@ class TitleListSubAdapter (
     }
 
     fun isEmpty(): Boolean {
-        return mMagazines.isEmpty() && mCategoryId == 0
+        return mMagazines.isEmpty() && mCategoryId == Category.FAVO_CATEGORY_ID
     }
 
     inner class SubTitleListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -119,7 +119,7 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 // In the followed list an unfollow removes the row, so the rows after it are
                 // rebound to their shifted positions. Other categories keep the row and only
                 // redraw its follow state.
-                if (mCategory.id == 0) {
+                if (mCategory.id == Category.FAVO_CATEGORY_ID) {
                     viewBinding?.fragmentSubTitleListRecyclerView?.adapter?.let {
                         // If position is correct.
                         if (position >= 0) {
@@ -135,7 +135,7 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         // Only the followed list listens here. Other categories post to this event after a toggle,
         // so the followed list rebinds.
-        if (mCategory.id == 0) {
+        if (mCategory.id == Category.FAVO_CATEGORY_ID) {
             titleListViewModel.myFavorFollowToggleSingleLiveEvent.observe(viewLifecycleOwner, {
                 viewBinding?.fragmentSubTitleListRecyclerView?.adapter?.notifyDataSetChanged()
             })
@@ -190,7 +190,7 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         activity ?: return
         // The followed list also reloads from the server on every resume, so setAdapter can run
         // twice.
-        if (mCategory.id == 0) {
+        if (mCategory.id == Category.FAVO_CATEGORY_ID) {
             showProgress()
             lifecycleScope.launch(Dispatchers.IO) {
                 val magazines = titleListViewModel.getMagazineFromServer(mCategory.id)
@@ -207,7 +207,7 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         // During the follow onboarding, an empty followed list sends the parent page to Popular.
         // The activity must be MainActivity and the parent must be TitleListFragment.
-        if (mCategory.id == 0) {
+        if (mCategory.id == Category.FAVO_CATEGORY_ID) {
             activity?.let {
                 if ((it as MainActivity).checkActionTypeExist(
                                 MainActivity.GoToFragmentActionType.ON_BOARDING_LIBRARY_MY_FOLLOW)) {
@@ -312,7 +312,7 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     titleListSubViewModel.followToggleSingleLiveEvent.postValue(response.code)
                 }
                 // Update my follow title list.
-                if (mCategory.id != 0) {
+                if (mCategory.id != Category.FAVO_CATEGORY_ID) {
                     titleListViewModel.myFavorFollowToggleSingleLiveEvent.postValue(magazine)
                 }
             }
@@ -335,7 +335,7 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     titleListSubViewModel.followToggleSingleLiveEvent.postValue(response.code)
                 }
                 // Update my follow title list.
-                if (mCategory.id != 0) {
+                if (mCategory.id != Category.FAVO_CATEGORY_ID) {
                     titleListViewModel.myFavorFollowToggleSingleLiveEvent.postValue(magazine)
                 }
             }

@@ -11,6 +11,8 @@ import com.zalveren.reader.api.login.GoogleServiceManager;
 import com.zalveren.reader.model.exception.ApiException;
 import com.zalveren.reader.tools.ApiCallingPresenter;
 
+import java.net.HttpURLConnection;
+
 import rx.Observer;
 import rx.Subscription;
 
@@ -62,7 +64,7 @@ class ResetPasswordPresenter extends ApiCallingPresenter implements ResetPasswor
                         // Only an ApiException with code 401 is blamed on the old password. Every
                         // other failure, including other exception types, shows the generic error
                         // with no field marked.
-                        if (e instanceof ApiException && ((ApiException) e).code == 401) {
+                        if (e instanceof ApiException && ((ApiException) e).code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             mResetPasswordView.onError(R.string.wrong_old_password,
                                     ResetPasswordContract.Input_Field.OLD_PASSWORD);
                         } else {
