@@ -17,7 +17,6 @@ import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.main.MainActivity;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +37,7 @@ public class FcmListenerServiceTest {
                 .putExtra("body", "A new issue is out")
                 .putExtra("payload", "title")
                 .putExtra("data", "t_voyage");
-        FcmListenerService service = Robolectric.buildService(FcmListenerService.class, message).create().startCommand(0, 1).get();
-        TestSupport.idleUntil(() -> shadowOf(service).isStoppedBySelf());
-
-        NotificationManager manager = (NotificationManager) TestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        Notification push = null;
-        for (Notification n : shown) {
-            if ("A new issue is out".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) push = n;
-        }
-        Intent tap = shadowOf(push.contentIntent).getSavedIntent();
+        Intent tap = tapOfShownPush(message, "A new issue is out");
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
 
         SplashActivity splash = EventRoute.start(SplashActivity.class, tap);
@@ -72,16 +62,21 @@ public class FcmListenerServiceTest {
                 .putExtra("title", "A gift")
                 .putExtra("body", "A gift is waiting")
                 .putExtra("payload", "gifting");
+        Intent tap = tapOfShownPush(message, "A gift is waiting");
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("gifting", tap.getData().getQueryParameter("payload"));
+    }
+
+    /** Hands the message to the service as FCM does, waits until it is handled, and returns the tap of the notification with that text. */
+    private static Intent tapOfShownPush(Intent message, String text) {
         FcmListenerService service = Robolectric.buildService(FcmListenerService.class, message).create().startCommand(0, 1).get();
         TestSupport.idleUntil(() -> shadowOf(service).isStoppedBySelf());
 
         NotificationManager manager = (NotificationManager) TestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification push = null;
         for (Notification n : shadowOf(manager).getAllNotifications()) {
-            if ("A gift is waiting".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) push = n;
+            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) push = n;
         }
-        Intent tap = shadowOf(push.contentIntent).getSavedIntent();
-        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals("gifting", tap.getData().getQueryParameter("payload"));
+        return shadowOf(push.contentIntent).getSavedIntent();
     }
 }
