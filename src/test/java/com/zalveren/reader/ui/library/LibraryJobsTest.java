@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +20,7 @@ import com.zalveren.reader.TestApplication;
 import com.zalveren.reader.TestSupport;
 import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.main.MainActivity;
+import com.zalveren.reader.tools.LayoutUtils;
 import com.zalveren.reader.ui.library.subpage.TitleListSubAdapter;
 import com.zalveren.reader.ui.library.subpage.TitleListSubFragment;
 
@@ -31,18 +33,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The library's category pages, the followed titles page and the follow hearts. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
 
+    private ActivityController<MainActivity> mController;
     private MainActivity mMain;
 
     /** Logs in, opens the library tab as the bottom bar does and waits for its category tabs. */
     private TitleListFragment openLibrary(String email) {
         TestSupport.logIn(email);
-        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mController = Robolectric.buildActivity(MainActivity.class).setup();
+        mMain = mController.get();
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LIBRARY));
         TestSupport.idleUntil(() -> mMain.getSupportFragmentManager().findFragmentById(R.id.content) instanceof TitleListFragment);
         TitleListFragment library = (TitleListFragment) mMain.getSupportFragmentManager().findFragmentById(R.id.content);
@@ -112,6 +118,21 @@ public class LibraryJobsTest {
         assertTrue(names.toString(), names.contains("Urban Living"));
         assertTrue(names.toString(), names.contains("Editors' Picks"));
         assertFalse(names.toString(), names.contains("Money Weekly"));
+    }
+
+    /** Turned to landscape, the loaded grid has five columns and its cards are sized for them. */
+    @Test
+    public void gridFollowsRotation() {
+        RecyclerView grid = page(openLibrary("rotate@example.com"), 1);
+        RuntimeEnvironment.setQualifiers("+land");
+        mController.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        TestSupport.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return ((GridLayoutManager) grid.getLayoutManager()).getSpanCount() == 5 && grid.getChildCount() > 0;
+        });
+        // Card height : width = 205 : 151, the width being a fifth of the row less the 18dp margins.
+        assertEquals(LayoutUtils.getWidth(mMain, 5, 18) * 205 / 151,
+                grid.getChildAt(0).findViewById(R.id.card_view).getLayoutParams().height);
     }
 
     @Test

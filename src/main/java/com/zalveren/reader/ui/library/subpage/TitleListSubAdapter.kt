@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 class TitleListSubAdapter (
     val mCategoryId: Int,
     val mMagazines: List<Magazine>,
-    val mWidth: Int,
+    var mWidth: Int,
     val subTitleAdapterInterface: SubTitleAdapterInterface
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

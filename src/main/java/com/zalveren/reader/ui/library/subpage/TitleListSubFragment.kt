@@ -358,7 +358,9 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         } else {
             2
         }
-        // Only the layout manager is replaced. The adapter and its data stay.
+        // The layout manager is replaced and the item width follows the span count. The adapter and
+        // its data stay, but the cells it made take their height from the old width, so they go.
+        subTitleAdapter.mWidth = LayoutUtils.getWidth(activity, spanCount, MARGIN_IN_DP)
         viewBinding?.fragmentSubTitleListRecyclerView?.layoutManager = GridLayoutManager(activity, spanCount,
                 LinearLayoutManager.VERTICAL, false).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -370,5 +372,6 @@ class TitleListSubFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 }
             }
         }
+        viewBinding?.fragmentSubTitleListRecyclerView?.recycledViewPool?.clear()
     }
 }
