@@ -1,6 +1,7 @@
 package com.zalveren.reader.util;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,13 +68,16 @@ public class InfiniteViewPager extends ViewPager {
     }
 
     /**
-     * Moves by the distance between item and the current page, so a step past either end wraps
-     * around instead of stopping.
+     * Moves the shorter way round to the page that item maps to, so a step past either end wraps
+     * around instead of stopping. ViewPager's own paging (keys, accessibility) passes its internal
+     * position plus or minus one, which maps to the next or previous page the same way.
      */
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
         int current = super.getCurrentItem();
-        super.setCurrentItem(current + item - toRealPosition(current), smoothScroll);
+        int count = mAdapter == null ? 0 : mAdapter.getCount();
+        int step = count == 0 ? item - current : Math.floorMod(item - current, count);
+        super.setCurrentItem(current + (step > count / 2 ? step - count : step), smoothScroll);
     }
 
     @Override
@@ -142,13 +146,43 @@ public class InfiniteViewPager extends ViewPager {
     }
 
     /**
-     * Repeats the wrapped adapter's pages; each call reaches it with the page's own position.
+     * Repeats the wrapped adapter's pages; each call reaches it with the page's own position, and
+     * its data changes reach the pager.
      */
     private static class LoopAdapter extends PagerAdapter {
         private final PagerAdapter mAdapter;
 
         LoopAdapter(PagerAdapter adapter) {
             mAdapter = adapter;
+            adapter.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public void startUpdate(@NonNull ViewGroup container) {
+            mAdapter.startUpdate(container);
+        }
+
+        @Override
+        public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            mAdapter.setPrimaryItem(container, position % mAdapter.getCount(), object);
+        }
+
+        @Override
+        public void finishUpdate(@NonNull ViewGroup container) {
+            mAdapter.finishUpdate(container);
+        }
+
+        /**
+         * A page the wrapped adapter no longer holds is made again; the rest stay where they are.
+         */
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return mAdapter.getItemPosition(object) == POSITION_NONE ? POSITION_NONE : POSITION_UNCHANGED;
         }
 
         @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,11 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BannerActionListenerTest {
 
-    /** Among the home banners, the one of a new issue opens that issue in the reader. */
-    @Test
-    public void homeBannerOpensItsIssue() {
-        TestSupport.logIn("banner@example.com");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Scrolls home to its banner row and returns the row's pager once it shows pages. */
+    private static ViewPager homeBanners(MainActivity main) {
         RecyclerView home = main.findViewById(R.id.fragmentHomeRecyclerView);
         int[] bannerRow = {-1};
         TestSupport.idleUntil(() -> {
@@ -43,7 +41,15 @@ public class BannerActionListenerTest {
         home.scrollToPosition(bannerRow[0]);
         TestSupport.idleUntil(() -> main.findViewById(R.id.itemHomeBannerViewPager) != null
                 && ((ViewPager) main.findViewById(R.id.itemHomeBannerViewPager)).getChildCount() > 1);
-        ViewPager pager = main.findViewById(R.id.itemHomeBannerViewPager);
+        return main.findViewById(R.id.itemHomeBannerViewPager);
+    }
+
+    /** Among the home banners, the one of a new issue opens that issue in the reader. */
+    @Test
+    public void homeBannerOpensItsIssue() {
+        TestSupport.logIn("banner@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = homeBanners(main);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens the start opened before the click
         }
@@ -67,5 +73,18 @@ public class BannerActionListenerTest {
             bids.addAll(TestApplication.server().issueIds(title));
         }
         assertEquals(true, bids.contains(reader.getStringExtra(ReadingActivity.BID)));
+    }
+
+    /** Paged as the keyboard and accessibility services page it, the banner steps one page on. */
+    @Test
+    public void bannerPagesOneAtATime() {
+        TestSupport.logIn("banner-paging@example.com");
+        ViewPager pager = homeBanners(Robolectric.buildActivity(MainActivity.class).setup().get());
+        int count = pager.getAdapter().getCount();
+        int first = pager.getCurrentItem();
+        for (int step = 1; step <= count; step++) {
+            pager.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+            assertEquals((first + step) % count, pager.getCurrentItem());
+        }
     }
 }
