@@ -101,7 +101,7 @@ public class SharedElementHelper {
      */
     public void setExitSharedElementCallback(final String transitionName, final Listener listener) {
         // The callback below uses the listener captured here. The field copy is what
-        // onActivityReenter checks and then clears.
+        // onActivityReenter uses, on every return for as long as the callback is set.
         mListener = listener;
         ActivityCompat.setExitSharedElementCallback(mActivity,
                 new SharedElementCallback() {
@@ -143,8 +143,7 @@ public class SharedElementHelper {
         // in SharedElementCallback.onMapSharedElements when the user backs out of the detail
         // Activity.
         if (mListener == null) {
-            // mListener is cleared at the end of every call, so setExitSharedElementCallback must
-            // run again before each reenter is handled.
+            // Nothing to map before setExitSharedElementCallback has run.
             return;
         }
         mReenterState = intent;
@@ -169,7 +168,5 @@ public class SharedElementHelper {
                         });
             }
         }
-        // Released after one use. See the early return above.
-        mListener = null;
     }
 }
